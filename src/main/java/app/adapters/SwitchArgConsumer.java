@@ -1,0 +1,37 @@
+package app.adapters;
+
+import com.android.tools.r8.dex.g0_2;
+import com.android.tools.r8.graph.r0_2;
+import com.android.tools.r8.graph.s5;
+import com.android.tools.r8.graph.u0_2;
+
+import java.util.function.Consumer;
+
+// Hands an item to the target method for its type, chosen by index.
+public final class SwitchArgConsumer implements Consumer {
+  public final int index;
+  public final g0_2 target;
+  public SwitchArgConsumer(final g0_2 opt, final int opt_id) {
+    this.index = opt_id;
+    this.target = opt;
+  }
+  
+  @Override
+  public final void accept(final Object arg) {
+    // All three cases call an a() overload; the index fixes the cast: 0 r0_2, 1 u0_2, any other
+    // s5.
+    switch (this.index)
+    {
+      case 0: 
+        final r0_2 opt = (r0_2)arg;
+        this.target.a(opt);
+        return;
+      case 1: 
+        final u0_2 lib = (u0_2)arg;
+        this.target.a(lib);
+        return;
+    }
+    final s5 arg2 = (s5)arg;
+    this.target.a(arg2);
+  }
+}
