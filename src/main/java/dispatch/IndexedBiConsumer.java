@@ -3,7 +3,7 @@ package dispatch;
 import com.android.tools.r8.graph.A5;
 import com.android.tools.r8.graph.D2;
 import com.android.tools.r8.internal.SY;
-import com.android.tools.r8.ir.optimize.W_2;
+import com.android.tools.r8.ir.optimize.W;
 
 import java.util.function.BiConsumer;
 
@@ -13,10 +13,10 @@ import java.util.function.BiConsumer;
 public final class IndexedBiConsumer implements BiConsumer {
     public final int id;
 
-    public final W_2 handler;
+    public final W handler;
 
 
-    public IndexedBiConsumer(W_2 handler, int id) {
+    public IndexedBiConsumer(W handler, int id) {
         this.id = id;
         this.handler = handler;
     }

@@ -1,7 +1,7 @@
 package dispatch;
 
 import com.android.tools.r8.graph.D2;
-import com.android.tools.r8.ir.optimize.c0_2;
+import com.android.tools.r8.ir.optimize.c0;
 
 import java.util.function.Consumer;
 
@@ -14,9 +14,9 @@ public final class OptimizerConsumer implements Consumer {
      * must always be a D2.
      */
     public final int type;
-    public final c0_2 optimizer;
+    public final c0 optimizer;
 
-    public OptimizerConsumer(c0_2 optimizer, int type) {
+    public OptimizerConsumer(c0 optimizer, int type) {
         this.type = type;
         this.optimizer = optimizer;
     }

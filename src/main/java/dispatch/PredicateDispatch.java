@@ -1,8 +1,8 @@
 package dispatch;
 
-import com.android.tools.r8.graph.C1_2;
+import com.android.tools.r8.graph.C1;
 import com.android.tools.r8.internal.Vw;
-import com.android.tools.r8.ir.optimize.H_2;
+import com.android.tools.r8.ir.optimize.H;
 
 import java.util.function.Predicate;
 
@@ -11,12 +11,12 @@ import java.util.function.Predicate;
  */
 public final class PredicateDispatch implements Predicate {
     /**
-     * When id is 0, test calls H_2.a. Any other value calls H_2.b.
+     * When id is 0, test calls H.a. Any other value calls H.b.
      */
     public final int id;
-    public final C1_2 handler;
+    public final C1 handler;
 
-    public PredicateDispatch(C1_2 handler, int id) {
+    public PredicateDispatch(C1 handler, int id) {
         this.id = id;
         this.handler = handler;
     }
@@ -31,9 +31,9 @@ public final class PredicateDispatch implements Predicate {
         // Both branches cast the value to Vw, so any other type throws ClassCastException.
         switch (id) {
             case 0:
-                return H_2.a(handler, (Vw) value);
+                return H.a(handler, (Vw) value);
             default:
-                return H_2.b(handler, (Vw) value);
+                return H.b(handler, (Vw) value);
         }
     }
 }

@@ -1,6 +1,7 @@
 package tools;
 
 import app.base.Lists;
+import app.tools.*;
 import builders.EncoderList;
 
 // 编码相关工具
@@ -20,7 +21,7 @@ public abstract class EncodingCatalog {
 	list.add(tool(
       "en_base32_dec", 
       "Base32 解码", "还原文本", 
-      new TextTool2(list, 0)
+      new DecodeHandler(list, 0)
     ));
 	list.add(tool(
       "en_rot47", 
@@ -122,7 +123,7 @@ public abstract class EncodingCatalog {
 	list.add(tool(
       "en_json_kv", 
       "JSON 转 KEY=VALUE", "对象转配置行", 
-      new TextTool2(list, 1)
+      new DecodeHandler(list, 1)
     ));
 	list.add(tool(
       "en_lines_escape", 
@@ -149,7 +150,7 @@ public abstract class EncodingCatalog {
 	 */
 	public static final ToolSpec2 tool(
       String name, String label, String desc, 
-      functions.ValueMapper mapper
+      I1.c_2 mapper
     ) {
     return new ToolSpec2(
       name, label, desc, 

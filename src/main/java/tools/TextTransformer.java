@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 import app.base.DeviceTools;
 import app.base.Lists;
 import app.html.Strings;
+import app.tools.EntryPredicate;
 import runtime.Intrinsics;
 import text.MatchResult;
 import text.StringOps;
@@ -123,7 +124,7 @@ public final class TextTransformer implements functions.ValueMapper {
                     }
                 }
                 // 统计词频，取前 30 个
-                return collections.CollectionUtils.joinToString((Iterable) collections.CollectionUtils.take((Iterable) collections.CollectionUtils.sortedWith((Iterable) DeviceTools.countByKey(new ListGrouping(arrayList, 1)).entrySet(), new EntryPredicate(2)), 30), "\n", null, null, new TextTransformer(1), 30);
+                return collections.CollectionUtils.joinToString((Iterable) collections.CollectionUtils.take((Iterable) collections.CollectionUtils.sortedWith((Iterable) DeviceTools.countByKey(new app.tools.ValueMapper(arrayList, 1)).entrySet(), new EntryPredicate(2)), 30), "\n", null, null, new TextTransformer(1), 30);
             }
             case 10: { // kv=... 左右带空格
                 String kv = (String) obj;
@@ -377,7 +378,7 @@ public final class TextTransformer implements functions.ValueMapper {
                 String str11 = (String) obj;
                 Intrinsics.checkNotNullParameter(str11, "s");
                 // 每个表格行输出一行
-                String result = collections.CollectionUtils.joinToString((Iterable) sequences.SequenceUtils.toList(sequences.SequenceUtils.map(TextRegex.findAll(new TextRegex("<tr[^>]*>([\\s\\S]*?)</tr>", 0), str11), new LineTransformer(13))), "\n", null, null, null, 62);
+                String result = collections.CollectionUtils.joinToString((Iterable) sequences.SequenceUtils.toList(sequences.SequenceUtils.map(TextRegex.findAll(new TextRegex("<tr[^>]*>([\\s\\S]*?)</tr>", 0), str11), new app.tools.TextTransformer(13))), "\n", null, null, null, 62);
                 // Flag 0 makes the row pattern case-sensitive, so <TR> rows are not found. The
                 // lazy body pairs each <tr> with the nearest </tr>. No rows, or only blank output,
                 // gives 没有表格.
@@ -395,7 +396,7 @@ public final class TextTransformer implements functions.ValueMapper {
                         arrayList2.add(obj4);
                     }
                 }
-                String result = collections.CollectionUtils.joinToString(arrayList2, "\n", null, null, new LineTransformer(21), 30);
+                String result = collections.CollectionUtils.joinToString(arrayList2, "\n", null, null, new app.tools.TextTransformer(21), 30);
                 return StringUtils.isBlank(result) ? "没有标题" : result;
             }
             case 27: {

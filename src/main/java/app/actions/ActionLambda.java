@@ -80,7 +80,7 @@ public final class ActionLambda implements TwoArgAction {
     public final Object invoke(Object p0, Object p1) {
         // This is the base modifier handed to every icon call below.
         Modifier modifier = Modifier.b;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The case index selects which lambda body runs.
         switch (this.caseIndex) {
             case 0: {
@@ -144,7 +144,7 @@ public final class ActionLambda implements TwoArgAction {
                     // from the current View.
                     if(storeOwner == null) {
                         composer.b0(1382572291);
-                        Object view = composer.consume(AndroidCompositionLocals_androidKt.f);
+                        Object view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         storeOwner = J_2.f(((View)view));
                         composer.r(false);
                     }
@@ -194,7 +194,7 @@ public final class ActionLambda implements TwoArgAction {
                     }
                     // The key is the fixed prefix followed by the resolved name, so a given class
                     // always asks for the same key.
-                    ChatViewModel viewModel = (ChatViewModel)((ViewModelResolver)providerHolder.resolver).getViewModel(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + s);
+                    ChatViewModel viewModel = (ChatViewModel)((ViewModelResolver)providerHolder.value).getViewModel(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + s);
                     composer.r(false);
                     composer.r(false);
                     // The content lambda receives the resolved view model, so resolution must

@@ -1,7 +1,7 @@
 package app.adapters;
 
-import com.android.tools.r8.dex.Q_2;
-import com.android.tools.r8.dex.t0_2;
+import com.android.tools.r8.dex.Q;
+import com.android.tools.r8.dex.t0;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -10,12 +10,12 @@ import java.util.function.Predicate;
 // Tests an item against a set with the owner's check chosen by index.
 public final class SetPredicate implements Predicate {
   public final int index;
-  public final Q_2 owner;
+  public final Q owner;
   public final Set set;
   /**
    * The set is stored as given, so later changes to it show in each test.
    */
-  public SetPredicate(final Q_2 owner, final HashSet set, final int identity_ids) {
+  public SetPredicate(final Q owner, final HashSet set, final int identity_ids) {
     this.index = identity_ids;
     this.owner = owner;
     this.set = set;
@@ -27,10 +27,10 @@ public final class SetPredicate implements Predicate {
     switch (this.index)
     {
       case 0: 
-        final t0_2 item = (t0_2)p0;
+        final t0 item = (t0)p0;
         return this.owner.a(this.set, item);
     }
-    final t0_2 item2 = (t0_2)p0;
+    final t0 item2 = (t0)p0;
     return this.owner.b(this.set, item2);
   }
 }

@@ -1,18 +1,18 @@
 package app.adapters;
 
-import com.android.tools.r8.dex.L_2;
-import com.android.tools.r8.graph.D0_2;
+import com.android.tools.r8.dex.L;
+import com.android.tools.r8.graph.D0;
 import com.android.tools.r8.graph.D2;
 import com.android.tools.r8.graph.E2;
 import com.android.tools.r8.graph.H2;
 import com.android.tools.r8.graph.I2;
 import com.android.tools.r8.graph.K2;
 import com.android.tools.r8.graph.f1;
-import com.android.tools.r8.graph.l1_2;
-import com.android.tools.r8.graph.r0_2;
-import com.android.tools.r8.graph.s0_2;
+import com.android.tools.r8.graph.l1;
+import com.android.tools.r8.graph.r0;
+import com.android.tools.r8.graph.s0;
 import com.android.tools.r8.graph.s5;
-import com.android.tools.r8.graph.u0_2;
+import com.android.tools.r8.graph.u0;
 import com.android.tools.r8.graph.w2;
 import com.android.tools.r8.graph.y2;
 
@@ -21,8 +21,8 @@ import java.util.function.Consumer;
 // Hands an item to the target method for its type, chosen by index.
 public final class SwitchConsumer implements Consumer {
   public final int index;
-  public final L_2 target;
-  public SwitchConsumer(final L_2 target, final int identity_ids) {
+  public final L target;
+  public SwitchConsumer(final L target, final int identity_ids) {
     this.index = identity_ids;
     this.target = target;
   }
@@ -34,7 +34,7 @@ public final class SwitchConsumer implements Consumer {
     switch (this.index)
     {
       case 0: 
-        this.target.a((s0_2)p0);
+        this.target.a((s0)p0);
         return;
       // H2 and D2 reach more than one method, so the index alone decides: H2 takes b() at 1 and
       // a() at 10; D2 takes c() at 7, b() at 12, a() at 14.
@@ -48,7 +48,7 @@ public final class SwitchConsumer implements Consumer {
         this.target.a((E2)p0);
         return;
       case 4: 
-        this.target.a((l1_2)p0);
+        this.target.a((l1)p0);
         return;
       case 5: 
         this.target.a((K2)p0);
@@ -60,7 +60,7 @@ public final class SwitchConsumer implements Consumer {
         this.target.c((D2)p0);
         return;
       case 8: 
-        this.target.a((D0_2)p0);
+        this.target.a((D0)p0);
         return;
       case 9: 
         this.target.a((y2)p0);
@@ -69,7 +69,7 @@ public final class SwitchConsumer implements Consumer {
         this.target.a((H2)p0);
         return;
       case 11: 
-        this.target.a((r0_2)p0);
+        this.target.a((r0)p0);
         return;
       case 12: 
         this.target.b((D2)p0);
@@ -81,7 +81,7 @@ public final class SwitchConsumer implements Consumer {
         this.target.a((D2)p0);
         return;
       case 15: 
-        this.target.a((u0_2)p0);
+        this.target.a((u0)p0);
         return;
     }
     this.target.a((s5)p0);

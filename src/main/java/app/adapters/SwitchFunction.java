@@ -1,12 +1,12 @@
 package app.adapters;
 
-import com.android.tools.r8.dex.s0_2;
-import com.android.tools.r8.graph.D0_2;
+import com.android.tools.r8.dex.s0;
+import com.android.tools.r8.graph.D0;
 import com.android.tools.r8.graph.D2;
 import com.android.tools.r8.graph.E2;
 import com.android.tools.r8.graph.H2;
 import com.android.tools.r8.graph.I2;
-import com.android.tools.r8.graph.l1_2;
+import com.android.tools.r8.graph.l1;
 import com.android.tools.r8.graph.w2;
 import com.android.tools.r8.graph.y2;
 
@@ -15,8 +15,8 @@ import java.util.function.Function;
 // Maps an item with the target method for its type, chosen by index.
 public final class SwitchFunction implements Function {
   public final int index;
-  public final s0_2 target;
-  public SwitchFunction(final s0_2 opt, final int opt_id) {
+  public final s0 target;
+  public SwitchFunction(final s0 opt, final int opt_id) {
     this.index = opt_id;
     this.target = opt;
   }
@@ -40,7 +40,7 @@ public final class SwitchFunction implements Function {
         final H2 par = (H2)p0;
         return this.target.a(par);
       case 4: 
-        final D0_2 obj = (D0_2)p0;
+        final D0 obj = (D0)p0;
         return this.target.a(obj);
       case 5: 
         final y2 handler = (y2)p0;
@@ -49,8 +49,8 @@ public final class SwitchFunction implements Function {
         final D2 mth = (D2)p0;
         return this.target.a(mth);
     }
-    // Indexes outside 0 to 6 all cast to l1_2, so a wrong index surfaces as ClassCastException.
-    final l1_2 cod = (l1_2)p0;
+    // Indexes outside 0 to 6 all cast to l1, so a wrong index surfaces as ClassCastException.
+    final l1 cod = (l1)p0;
     return this.target.a(cod);
   }
 }

@@ -1,14 +1,14 @@
 package app.adapters;
 
-import com.android.tools.r8.dex.H_2;
+import com.android.tools.r8.dex.H;
 
 import java.util.function.Consumer;
 
 // Passes an Integer to one of the target's int methods, chosen by index.
 public final class SwitchIntConsumer implements Consumer {
   public final int index;
-  public final H_2 target;
-  public SwitchIntConsumer(final H_2 target, final int index) {
+  public final H target;
+  public SwitchIntConsumer(final H target, final int index) {
     this.index = index;
     this.target = target;
   }

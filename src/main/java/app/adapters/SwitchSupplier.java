@@ -1,14 +1,14 @@
 package app.adapters;
 
-import com.android.tools.r8.dex.C_2;
+import com.android.tools.r8.dex.C;
 
 import java.util.function.Supplier;
 
 // Supplies the result of one of the target's getters, chosen by index.
 public final class SwitchSupplier implements Supplier {
   public final int index;
-  public final C_2 target;
-  public SwitchSupplier(final C_2 target, final int index) {
+  public final C target;
+  public SwitchSupplier(final C target, final int index) {
     this.index = index;
     this.target = target;
   }

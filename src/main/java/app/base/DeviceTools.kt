@@ -1,3 +1,5 @@
+@file:JvmName("DeviceTools")
+
 package app.base
 
 import android.content.Context
@@ -43,6 +45,14 @@ import javax.net.ssl.SSLSocketFactory
  * These are the seven Unicode punctuation categories; symbols such as math or currency signs count
  * as false.
  */
+/** Filled.AttachFile, built once by the first screen that shows it. */
+@JvmField
+var iconCacheB: vector.ImageVector? = null
+
+fun copyIcon(): Z.e_2 = alias.MaterialIcons.contentCopy()
+
+fun installIcon(): Z.e_2 = n.o_2.s()
+
 fun isPunctuation(codePoint: Int): Boolean {
     val type = Character.getType(codePoint)
     return type == Character.DASH_PUNCTUATION.toInt() ||

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class StopServiceLambda extends j_2 implements Function2 {
+public final class StopServiceLambda extends j_2 implements Function2<Object, Object, Object> {
     public final ChatViewModel service;
 
     public StopServiceLambda(ChatViewModel owner, Continuation completion) {

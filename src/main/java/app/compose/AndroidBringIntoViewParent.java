@@ -27,7 +27,7 @@ public final class AndroidBringIntoViewParent implements BringIntoViewParent {
 
     @Override
     public final Object bringChildIntoView(p_2 layoutNode, Function0 rectProvider, Continuation $completion) {
-        b1_2 viewLocal = AndroidCompositionLocals_androidKt.f;
+        b1_2 viewLocal = new b1_2(AndroidCompositionLocals_androidKt.getLocalView());
         View view = (View) j0.f.p(owner, viewLocal);
 
         long positionInRoot = U_2.j(layoutNode);

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class BringIntoViewLambda extends j_2 implements Function2  {
+public final class BringIntoViewLambda extends j_2 implements Function2<Object, Object, Object>  {
     public final ComposeBringIntoViewParent owner;
     public final p_2 childNode;
     public final Function0 requester;

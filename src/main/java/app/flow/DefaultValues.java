@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.actions.Continuation;
+import kotlin.coroutines.Continuation;
 
 import units.LongValue;
 

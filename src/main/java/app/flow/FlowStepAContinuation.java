@@ -1,8 +1,8 @@
 package app.flow;
 
-import app.actions.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowStepAContinuation extends ContinuationImpl {
   public Object result;

@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * One Transform whose behaviour is picked by type. The class of target must match the type, or the
  * cast in invoke throws ClassCastException.
  */
-public final class ActionFunction implements Transform {
+public final class ActionFunction implements I1.c_2 {
     public final int type;
     public final Object target;
 
@@ -59,8 +59,8 @@ public final class ActionFunction implements Transform {
     }
 
     @Override
-    public final Object invoke(Object arg1) {
-        Unit unit = Unit.INSTANCE;
+    public final Object f(Object arg1) {
+        kotlin.Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (type) {
             case 0: {
@@ -176,7 +176,7 @@ public final class ActionFunction implements Transform {
                     // found and printed as "null".
                     if (current instanceof JSONObject) {
                         JSONObject object = (JSONObject) current;
-                        current = object.has(key) ? object.get(key) : null;
+                        current = object.has(key) ? object.opt(key) : null;
                     } else if (current instanceof JSONArray) {
                         Integer position = StringUtils.toIntOrNull(key);
                         if (position != null) {
@@ -185,7 +185,7 @@ public final class ActionFunction implements Transform {
                                 position = null;
                             }
                             if (position != null) {
-                                current = ((JSONArray) current).get(position.intValue());
+                                current = ((JSONArray) current).opt(position.intValue());
                             } else {
                                 current = null;
                             }
@@ -203,9 +203,14 @@ public final class ActionFunction implements Transform {
                 if (!found) {
                     return path.concat(" = (\u4e0d\u5b58\u5728)");
                 }
-                return Strings.concat(path, " = ",
-                        current instanceof JSONObject ? ((JSONObject) current).toString(2)
-                        : current instanceof JSONArray ? ((JSONArray) current).toString(2) : String.valueOf(current));
+                try {
+                    return Strings.concat(path, " = ",
+                            current instanceof JSONObject ? ((JSONObject) current).toString(2)
+                            : current instanceof JSONArray ? ((JSONArray) current).toString(2) : String.valueOf(current));
+                } catch (org.json.JSONException e) {
+                    // toString(2) only throws for NaN or infinite numbers, which parsed JSON cannot hold.
+                    throw new IllegalStateException(e);
+                }
             }
             case 11: {
                 String line = (String) arg1;

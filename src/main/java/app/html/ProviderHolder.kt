@@ -37,7 +37,7 @@ import org.json.JSONObject
  */
 class ProviderHolder(
     val kind: Int,
-    var value: Any?,
+    @JvmField var value: Any?,
 ) : V1.d_2<Any?>, W0.i_2, c1.d_2, m.s_2<m.r_2>, m.o0_2, o.l_2, x1.w_2<Char, Char>, EditorTextListener, w.Q_2, y.h_2 {
     /**
      * Kind 6 holds an R0.k_2 with its d set to the view on API 30 and above, and otherwise a kind
@@ -55,7 +55,7 @@ class ProviderHolder(
 
     constructor(source: D0.c_2) : this(16, l.H_2(l.M_2.a, source))
 
-    constructor(store: ProviderHolder, factory: androidx.lifecycle.Q_2, defaultCreationExtras: A.w_2) :
+    constructor(store: androidx.lifecycle.ViewModelStore, factory: androidx.lifecycle.Q_2, defaultCreationExtras: androidx.lifecycle.viewmodel.CreationExtras) :
         this(12, C1.f(store, factory, defaultCreationExtras))
 
     constructor(cfg: AppSettings) : this(21, cfg)

@@ -337,7 +337,7 @@ public final class AppSettings {
                     try {
                         JSONObject jSONObject5 = optJSONArray6.getJSONObject(i5);
                         Intrinsics.checkNotNullExpressionValue(jSONObject5, "getJSONObject(...)");
-                        arrayList7.add(DeviceTools.parseTask(jSONObject5));
+                        arrayList7.add(DeviceTools.taskFromJson(jSONObject5));
                     } catch (Throwable th3) {
                         AppUtils.wrapFailure(th3);
                     }

@@ -616,7 +616,7 @@ public final class DecodeHandler implements I1.c_2 {
                     R1.i_2 regex = new R1.i_2(patternText);
                     String text = ((JSONObject) obj).optString("text");
                     J1.i_2.d(text, "optString(...)");
-                    List matches = Q1.m_2.y0(Q1.m_2.v0(R1.i_2.b(regex, text), new MatchTextFunction(3)));
+                    List matches = Q1.m_2.y0(Q1.m_2.v0(R1.i_2.b(regex, text), new tools.TextTransformer(3)));
                     decoded = matches.isEmpty() ? "\u6ca1\u6709\u5339\u914d" : x1.m_2.c0((Iterable) matches, "\n", null, null, null, 62);
                 } catch (Throwable th) {
                     decoded = n.s_2.m(th);

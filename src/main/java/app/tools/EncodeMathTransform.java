@@ -9,7 +9,7 @@ import app.text.StringOps;
 import app.text.StringUtils;
 import app.util.JsonFields;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import J1.Intrinsics;
 import kotlin.text.Charsets;
 import org.json.JSONObject;
 
@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
  * One of many single-argument transforms, picked by kind. Numeric kinds unbox a Double and throw
  * on null. Passing the wrong type for a kind throws ClassCastException.
  */
-public final class EncodeMathTransform implements Function1 {
+public final class EncodeMathTransform implements I1.ValueMapper {
     public final int kind;
 
     public EncodeMathTransform(int kind) {
@@ -33,7 +33,7 @@ public final class EncodeMathTransform implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object f(Object o) {
         switch (kind) {
             case 0: {
                 String s = (String) o;
@@ -134,16 +134,22 @@ public final class EncodeMathTransform implements Function1 {
                 Intrinsics.e(s, "s");
                 char[] cs = s.toCharArray();
                 Intrinsics.d(cs, "toCharArray(...)");
-                // Sorts by UTF-16 value, so upper-case letters come before lower-case ones.
-                ArrayOps.sort(cs);
-                return ArrayOps.concatToString(cs);
+                // tx_shuffle_chars2: the same chars in random order, drawn with a fresh SecureRandom
+                // like the random tools. UTF-16 units move one by one.
+                ArrayList<Character> shuffled = new ArrayList<>(cs.length);
+                for (char c : cs) shuffled.add(c);
+                java.util.Collections.shuffle(shuffled, new java.security.SecureRandom());
+                return CollectionUtils.joinToString(shuffled, "", null, null, null, 62);
             }
             case 14: {
                 String s = (String) o;
                 Intrinsics.e(s, "s");
                 char[] cs = s.toCharArray();
                 Intrinsics.d(cs, "toCharArray(...)");
-                return CollectionUtils.joinToString(ArrayOps.reversed(cs), "", null, null, null, 62);
+                // tx_sort_chars2: sorts by UTF-16 value, so upper-case letters come before
+                // lower-case ones.
+                ArrayOps.sort(cs);
+                return ArrayOps.concatToString(cs);
             }
             case 15: {
                 String s = (String) o;

@@ -54,7 +54,7 @@ public final class FileActionRunner implements I1.a_2 {
                 return w1.k_2.a;
             case 1: {
                 c.i_2 launcher = (c.i_2) this.second;
-                w1.k_2 unit = w1.k_2.a;
+                kotlin.Unit unit = w1.k_2.a;
                 Object result;
                 try {
                     launcher.F(new String[]{"*/*"});

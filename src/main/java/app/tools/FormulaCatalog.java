@@ -35,16 +35,16 @@ public abstract class FormulaCatalog {
         builder.add(new ToolSpec2("n_dec_bin", "十进制转二进制", "10 → 1010", schema, riskLevel, "进制转换", new FormulaFunction(6)));
         builder.add(new ToolSpec2("n_dec_oct", "十进制转八进制", "10 → 12", schema, riskLevel, "进制转换", new FormulaFunction(8)));
         builder.add(new ToolSpec2("n_dec_hex", "十进制转十六进制", "255 → ff", schema, riskLevel, "进制转换", new FormulaFunction(17)));
-        JSONObject schema2 = ToolCatalog2.TEXT_SCHEMA;
+        JSONObject schema2 = ToolCatalog2.textSchema;
         // These text tools are handed the builder while it is still being filled, before the list
         // is frozen.
-        builder.add(new ToolSpec2("n_bin_dec", "二进制转十进制", "1010 → 10", schema2, riskLevel, "进制转换", new TextTool2(builder, 11)));
-        builder.add(new ToolSpec2("n_oct_dec", "八进制转十进制", "12 → 10", schema2, riskLevel, "进制转换", new TextTool2(builder, 12)));
-        builder.add(new ToolSpec2("n_hex_dec", "十六进制转十进制", "ff → 255", schema2, riskLevel, "进制转换", new TextTool2(builder, 13)));
+        builder.add(new ToolSpec2("n_bin_dec", "二进制转十进制", "1010 → 10", schema2, riskLevel, "进制转换", new DecodeHandler(builder, 11)));
+        builder.add(new ToolSpec2("n_oct_dec", "八进制转十进制", "12 → 10", schema2, riskLevel, "进制转换", new DecodeHandler(builder, 12)));
+        builder.add(new ToolSpec2("n_hex_dec", "十六进制转十进制", "ff → 255", schema2, riskLevel, "进制转换", new DecodeHandler(builder, 13)));
         // Only "value" is required. The defaults of 10 and 16 appear only in the field
         // descriptions, so the tool itself must apply them.
         JSONObject anyBaseSchema = ToolCatalog2.objectSchema(ToolCatalog2.properties(new KeyValue("value", ToolCatalog2.stringProperty("数值")), new KeyValue("from", ToolCatalog2.integerProperty("原进制，默认 10")), new KeyValue("to", ToolCatalog2.integerProperty("目标进制，默认 16"))), Lists.singletonList("value"));
-        builder.add(new ToolSpec2("n_any_base", "任意进制转换", "从 base 到 base", anyBaseSchema, riskLevel, "进制转换", new TextTool2(builder, 14)));
+        builder.add(new ToolSpec2("n_any_base", "任意进制转换", "从 base 到 base", anyBaseSchema, riskLevel, "进制转换", new DecodeHandler(builder, 14)));
         builder.add(new ToolSpec2("n_base36", "数字转 36 进制", "短链接风格", schema, riskLevel, "进制转换", new TextTransform2(0)));
         builder.add(createBinaryOp("b_and", "按位与", "位运算", new ActionLambda(8)));
         builder.add(createBinaryOp("b_or", "按位或", "位运算", new ActionLambda(9)));

@@ -1,7 +1,7 @@
 package app.tools;
 
 import app.format.TextBuilder;
-import kotlin.jvm.internal.Intrinsics;
+import J1.Intrinsics;
 import org.json.JSONObject;
 
 public final class McpTool {

@@ -2,8 +2,8 @@ package app.tools;
 
 import java.io.IOException;
 
-import app.actions.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -22,12 +22,12 @@ public final class RunContinuation extends ContinuationImpl {
     public int count;
 
     public RunContinuation(ToolActions toolActions, Continuation continuation) {
-        this.toolActions = toolActions;
         super(continuation);
+        this.toolActions = toolActions;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException, InterruptedException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit keeps this value apart from any step number a fresh call would
         // carry; run gets this object back as its continuation and null for the other arguments.

@@ -11,7 +11,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import adapters.ArrayElementFunction;
+import app.functions.ActionFunction;
 import checks.NullChecks;
 import collections.CollectionUtils;
 import collections.IterableUtils;
@@ -252,7 +252,7 @@ public final class TextFilterFunction implements ValueMapper {
                     JSONObject json = new JSONObject(it.optString("json"));
                     Iterator<String> keys = json.keys();
                     NullChecks.checkValue(keys, "keys(...)");
-                    return SequenceUtils.joinToString(SequenceUtils.asSequence(keys), "\n", new JsonValueFunction(json, 1), 30);
+                    return SequenceUtils.joinToString(SequenceUtils.asSequence(keys), "\n", new JsonPairFormatter(json, 1), 30);
                 }
                 case 21: {
                     // Splits the text at position n.
@@ -272,7 +272,7 @@ public final class TextFilterFunction implements ValueMapper {
                     NullChecks.checkParameter(it, "it");
                     JSONArray array = new JSONArray(it.optString("json"));
                     // An empty array yields "".
-                    return CollectionUtils.joinToString(RangeUtils.until(0, array.length()), ", ", null, null, new ArrayElementFunction(7, array), 30);
+                    return CollectionUtils.joinToString(RangeUtils.until(0, array.length()), ", ", null, null, new ActionFunction(7, array), 30);
                 }
                 case 23: {
                     NullChecks.checkParameter(it, "it");

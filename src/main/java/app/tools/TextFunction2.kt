@@ -3,7 +3,7 @@ package app.tools
 import java.security.SecureRandom
 import org.json.JSONObject
 
-class TextFunction2(val kind: Int) : ValueMapper {
+class TextFunction2(val kind: Int) : functions.ValueMapper {
 
     override fun apply(`arg`: Any?): Any {
         
@@ -47,19 +47,19 @@ when (kind) {
         val o = arg as JSONObject
         val prefix = o.optString("prefix").ifBlank { "- " }
         val t = o.optString("text")
-        return t.split("\n").joinToString("\n", transform = AlgorithmHandler(prefix, 3))
+        return t.split("\n").joinToString("\n") { StringOperation(prefix, 3).invoke(it) as String }
     }
     11 -> {
         val o = arg as JSONObject
         val suffix = o.optString("suffix").ifBlank { ";" }
         val t = o.optString("text")
-        return t.split("\n").joinToString("\n", transform = AlgorithmHandler(suffix, 4))
+        return t.split("\n").joinToString("\n") { StringOperation(suffix, 4).invoke(it) as String }
     }
     12 -> {
         val o = arg as JSONObject
         val prefix = o.optString("prefix")
         val t = o.optString("text")
-        return t.split("\n").joinToString("\n", transform = AlgorithmHandler(prefix, 2))
+        return t.split("\n").joinToString("\n") { StringOperation(prefix, 2).invoke(it) as String }
     }
     13 -> {
         val o = arg as JSONObject
@@ -162,11 +162,11 @@ when (kind) {
     26 -> { return (arg as JSONObject).optString("text").replace("/", "\\") }
     27 -> {
         val text = (arg as JSONObject).optString("text")
-        return text.split("\n").joinToString("\n", transform = LineOperation(24))
+        return text.split("\n").joinToString("\n") { TextFormatFunction(24).invoke(it) as String }
     }
     28 -> {
         val text = (arg as JSONObject).optString("text")
-        return text.split("\n").joinToString("\n", transform = LineOperation(18))
+        return text.split("\n").joinToString("\n") { TextFormatFunction(18).invoke(it) as String }
     }
     else -> {
         val o = arg as JSONObject

@@ -33,7 +33,7 @@ import collections.MapBuilder;
  * apply, and any other value, negatives included, falls to the default branch. Some branches cast
  * the argument to JSONObject and others to String, so the kind must match what the caller passes.
  */
-public final class TextOperation2 implements Transform {
+public final class TextOperation2 implements Transform, functions.ValueMapper {
     public final int kind;
 
     public TextOperation2(int kind) {

@@ -43,12 +43,12 @@ public abstract class TextOperations {
         // class does not use yet.
         list.add(new ToolSpec2("g_crc32", "CRC32", "循环冗余校验", ToolCatalog2.textSchema, RiskLevel.LOW, "加密摘要", new TextOperation2(24)));
         list.add(new ToolSpec2("g_b64_enc", "Base64 编码", "标准 Base64", ToolCatalog2.textSchema, RiskLevel.LOW, "编码转换", new TextTransform(6)));
-        list.add(new ToolSpec2("g_b64_dec", "Base64 解码", "还原文本", ToolCatalog2.textSchema, RiskLevel.LOW, "编码转换", new TextTool2(list, 8)));
+        list.add(new ToolSpec2("g_b64_dec", "Base64 解码", "还原文本", ToolCatalog2.textSchema, RiskLevel.LOW, "编码转换", new DecodeHandler(list, 8)));
         list.add(new ToolSpec2("g_b64url_enc", "Base64URL 编码", "URL 安全变体", ToolCatalog2.textSchema, RiskLevel.LOW, "编码转换", new TextTransform(29)));
         list.add(new ToolSpec2("g_hex_enc", "文本转十六进制", "UTF-8 转 hex", ToolCatalog2.textSchema, RiskLevel.LOW, "编码转换", new ValueTransform(11)));
-        list.add(new ToolSpec2("g_hex_dec", "十六进制转文本", "hex 还原", ToolCatalog2.textSchema, RiskLevel.LOW, "编码转换", new TextTool2(list, 9)));
+        list.add(new ToolSpec2("g_hex_dec", "十六进制转文本", "hex 还原", ToolCatalog2.textSchema, RiskLevel.LOW, "编码转换", new DecodeHandler(list, 9)));
         list.add(new ToolSpec2("g_bin_enc", "文本转二进制", "每个字节 8 位", ToolCatalog2.textSchema, RiskLevel.LOW, "编码转换", new ValueTransform(23)));
-        list.add(new ToolSpec2("g_bin_dec", "二进制转文本", "二进制串还原", ToolCatalog2.textSchema, RiskLevel.LOW, "编码转换", new TextTool2(list, 10)));
+        list.add(new ToolSpec2("g_bin_dec", "二进制转文本", "二进制串还原", ToolCatalog2.textSchema, RiskLevel.LOW, "编码转换", new DecodeHandler(list, 10)));
         list.add(new ToolSpec2("g_oct_enc", "文本转八进制", "每字节 3 位八进制", ToolCatalog2.textSchema, RiskLevel.LOW, "编码转换", new TextOperation2(21)));
         list.add(new ToolSpec2("g_url_enc", "URL 编码", "百分号编码", ToolCatalog2.textSchema, RiskLevel.LOW, "编码转换", new TextTransform(2)));
         list.add(new ToolSpec2("g_url_dec", "URL 解码", "还原百分号编码", ToolCatalog2.textSchema, RiskLevel.LOW, "编码转换", new TextTransform(13)));

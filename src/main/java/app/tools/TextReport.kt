@@ -9,13 +9,13 @@ import org.json.JSONObject
  */
 class TextReport(
     @JvmField val mode: Int
-) : (Any?) -> Any? {
+) : functions.ValueMapper {
 
     override fun invoke(value: Any?): Any? {
         return when (mode) {
             0 -> computeDivision(value)
             1 -> generateRandomNumber()
-            2 -> removeConsecutiveDuplicates(value)
+            2 -> reverseSentences(value)
             3 -> countSentences(value)
             4 -> capitalizeWords(value)
             5 -> removePunctuation(value)
@@ -38,7 +38,7 @@ class TextReport(
             22 -> removeSpaces(value)
             23 -> replaceSpacesWithCommas(value)
             24 -> replaceCommasWithSpaces(value)
-            25 -> trimEachLine(value)
+            25 -> reverseEachLine(value)
             26 -> computeMaxLineLength(value)
             27 -> computeMinLineLength(value)
             28 -> computeDigitSum(value)
@@ -227,19 +227,22 @@ class TextReport(
         return result
     }
 
-    private fun removeConsecutiveDuplicates(value: Any?): String {
+    private fun reverseSentences(value: Any?): String {
         value as JSONObject
         val text = value.optString("text")
 
+        // Each sentence keeps its own closing marks: "今天下雨。我没带伞！" gives "我没带伞！今天下雨。".
         val parts =
-            text.split(Regex("[。！？.!?]"))
-                .filter { it.isNotBlank() }
+            Regex("[^。！？.!?]+[。！？.!?]*").findAll(text)
+                .map { it.value.trim() }
+                .filter { it.isNotEmpty() }
+                .toList()
 
-        // distinct drops every repeat, not only adjacent ones, and keeps the first. Fragments are
-        // not trimmed, so " A" and "A" both stay. The result has no closing "。".
-        val distinct = parts.distinct()
-
-        val result = distinct.joinToString("。")
+        // A space follows every sentence that does not end in a full-width mark: "Hi. Bye!" gives
+        // "Bye! Hi.".
+        val result = parts.reversed()
+            .joinToString("") { if (it.last() in "。！？") it else "$it " }
+            .trimEnd()
 
         return result
     }
@@ -362,15 +365,16 @@ class TextReport(
         return result
     }
 
-    private fun trimEachLine(value: Any?): String {
+    private fun reverseEachLine(value: Any?): String {
         value as JSONObject
         val text = value.optString("text")
 
-        // trim also strips a trailing \r, so CRLF input comes back with plain \n.
+        // A trailing \r is dropped first, so CRLF input comes back with plain \n. reversed() keeps
+        // surrogate pairs together.
         val lines = text.split("\n")
 
         val result = lines.joinToString("\n") {
-            it.trim()
+            it.removeSuffix("\r").reversed()
         }
 
         return result

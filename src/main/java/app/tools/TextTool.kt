@@ -8,7 +8,7 @@ import java.util.Locale
 /** Text, number, color and JSON helpers; [mode] selects the operation. */
 class TextTool(
     val mode: Int,
-) : (Any?) -> Any? {
+) : functions.ValueMapper {
     /**
      * The mode picks the input type: Byte for 0, 4, 6 and 7, String for 1, 3 and 5, JSONObject
      * otherwise. A mismatched input throws ClassCastException, and any mode outside 0..28 falls

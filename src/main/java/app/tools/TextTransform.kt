@@ -12,7 +12,7 @@ import org.json.JSONObject
  */
 class TextTransform(
     @JvmField val mode: Int
-) : (Any?) -> Any? {
+) : functions.ValueMapper {
 
     override fun invoke(value: Any?): Any? {
         return when (mode) {

@@ -135,7 +135,7 @@ public final class TextTransform2 implements ValueMapper {
             case 8: {
                 String s = (String) it;
                 Intrinsics.checkNotNullParameter(s, "s");
-                ArrayList words = CharList.splitWords(s);
+                ArrayList words = BuiltinTools.splitWords(s);
                 // An empty word list gives "". Otherwise the first word is kept as is, and the
                 // rest go through TextFunction2(7) and are joined with no separator.
                 return words.isEmpty() ? "" : CollectionUtils.first(words) + CollectionUtils.joinToString((Iterable) CollectionUtils.drop(words, 1), "", null, null, new TextFunction2(7), 30);
@@ -162,7 +162,7 @@ public final class TextTransform2 implements ValueMapper {
             case 10: {
                 String s = (String) it;
                 Intrinsics.checkNotNullParameter(s, "s");
-                return CollectionUtils.joinToString(CharList.splitWords(s), "", null, null, new TextFunction2(2), 30);
+                return CollectionUtils.joinToString(BuiltinTools.splitWords(s), "", null, null, new TextFunction2(2), 30);
             }
             case 11: {
                 JSONObject obj = (JSONObject) it;
@@ -242,7 +242,7 @@ public final class TextTransform2 implements ValueMapper {
                 JSONObject obj = (JSONObject) it;
                 Intrinsics.checkNotNullParameter(obj, "it");
                 IntRef index = new IntRef();
-                index.element = obj.optInt("start", 1);
+                index.value = obj.optInt("start", 1);
                 int step = obj.optInt("step", 1);
                 // As in case 5, a zero step becomes 1. The counter goes to TextTransform3 inside
                 // an IntRef along with the step.
@@ -263,7 +263,7 @@ public final class TextTransform2 implements ValueMapper {
             case 17: {
                 String s = (String) it;
                 Intrinsics.checkNotNullParameter(s, "s");
-                return CollectionUtils.joinToString(CharList.splitWords(s), "_", null, null, null, 62);
+                return CollectionUtils.joinToString(BuiltinTools.splitWords(s), "_", null, null, null, 62);
             }
             case 18: {
                 JSONObject obj = (JSONObject) it;
@@ -319,7 +319,7 @@ public final class TextTransform2 implements ValueMapper {
             }
             case 21: {
                 JSONObject obj = (JSONObject) it;
-                Double hueValue = JsonFields.optDouble(obj, "it", "h", "optString(...)");
+                Double hueValue = JsonFields.optDoubleOrNull(obj, "it", "h", "optString(...)");
                 Double zero = 0.0d;
                 double h = ((hueValue != null ? hueValue.doubleValue() : 0.0d) % 360);
                 String satText = obj.optString("s");
@@ -362,7 +362,7 @@ public final class TextTransform2 implements ValueMapper {
             case 23: {
                 String s = (String) it;
                 Intrinsics.checkNotNullParameter(s, "s");
-                return CollectionUtils.joinToString(CharList.splitWords(s), "-", null, null, null, 62);
+                return CollectionUtils.joinToString(BuiltinTools.splitWords(s), "-", null, null, null, 62);
             }
             case 24: {
                 JSONObject obj = (JSONObject) it;
@@ -383,24 +383,24 @@ public final class TextTransform2 implements ValueMapper {
                 String s = (String) it;
                 Intrinsics.checkNotNullParameter(s, "s");
                 // Locale.ROOT keeps the upper-casing independent of the device locale.
-                String upperCase = CollectionUtils.joinToString(CharList.splitWords(s), "_", null, null, null, 62).toUpperCase(Locale.ROOT);
+                String upperCase = CollectionUtils.joinToString(BuiltinTools.splitWords(s), "_", null, null, null, 62).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 return upperCase;
             }
             case 26: {
                 String s = (String) it;
                 Intrinsics.checkNotNullParameter(s, "s");
-                return CollectionUtils.joinToString(CharList.splitWords(s), "-", null, null, new TextFunction2(6), 30);
+                return CollectionUtils.joinToString(BuiltinTools.splitWords(s), "-", null, null, new TextFunction2(6), 30);
             }
             case 27: {
                 String s = (String) it;
                 Intrinsics.checkNotNullParameter(s, "s");
-                return CollectionUtils.joinToString(CharList.splitWords(s), ".", null, null, null, 62);
+                return CollectionUtils.joinToString(BuiltinTools.splitWords(s), ".", null, null, null, 62);
             }
             case 28: {
                 String s = (String) it;
                 Intrinsics.checkNotNullParameter(s, "s");
-                return CollectionUtils.joinToString(CharList.splitWords(s), " ", null, null, new TextFunction2(4), 30);
+                return CollectionUtils.joinToString(BuiltinTools.splitWords(s), " ", null, null, new TextFunction2(4), 30);
             }
             default: {
                 String s = (String) it;

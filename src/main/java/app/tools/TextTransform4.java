@@ -5,7 +5,7 @@ import app.collections.CollectionUtils;
 import app.text.StringOps;
 import app.text.StringUtils;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import J1.Intrinsics;
 import kotlin.text.Charsets;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * One of many single-argument transforms, picked by kind. Most kinds expect a String, kind 9 a
  * Double, and any other kind, negatives included, falls to the default branch.
  */
-public final class TextTransform4 implements Function1 {
+public final class TextTransform4 implements I1.ValueMapper {
     public final int kind;
 
     public TextTransform4(int kind) {
@@ -22,7 +22,7 @@ public final class TextTransform4 implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object f(Object o) {
         switch (kind) {
             case 0: {
                 String s = (String) o;

@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
  * and text modes cast it to String, so an input of the wrong type throws ClassCastException, and a
  * null Double throws NullPointerException when unboxed.
  */
-public final class TextTransform5 implements I1.c_2 {
+public final class TextTransform5 implements I1.ValueMapper {
     public final int mode;
 
     public TextTransform5(int i) {
@@ -170,7 +170,7 @@ public final class TextTransform5 implements I1.c_2 {
             case 20:
                 String str15 = (String) obj;
                 J1.i_2.e(str15, "s");
-                return x1.m_2.c0(R1.k_2.O0(str15, new String[]{"\n"}), "\n", null, null, new IndexedTransform(13), 30);
+                return x1.m_2.c0(R1.k_2.O0(str15, new String[]{"\n"}), "\n", null, null, new UnaryFunctions(13), 30);
             case 21:
                 String str16 = (String) obj;
                 J1.i_2.e(str16, "s");
@@ -222,11 +222,11 @@ public final class TextTransform5 implements I1.c_2 {
             case 28:
                 String str22 = (String) obj;
                 J1.i_2.e(str22, "s");
-                return x1.m_2.c0(R1.k_2.O0(str22, new String[]{"\n"}), "\n", null, null, new IndexedTransform(3), 30);
+                return x1.m_2.c0(R1.k_2.O0(str22, new String[]{"\n"}), "\n", null, null, new UnaryFunctions(3), 30);
             default:
                 String str23 = (String) obj;
                 J1.i_2.e(str23, "s");
-                return x1.m_2.c0(R1.k_2.O0(str23, new String[]{"\n"}), "\n", null, null, new IndexedTransform(9), 30);
+                return x1.m_2.c0(R1.k_2.O0(str23, new String[]{"\n"}), "\n", null, null, new UnaryFunctions(9), 30);
         }
     }
 }

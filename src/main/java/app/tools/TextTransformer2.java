@@ -13,6 +13,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.functions.ActionFunction;
+import tools.TextTransformer;
 import collections.CollectionUtils;
 import collections.EmptySchema;
 import collections.IterableUtils;
@@ -89,7 +90,7 @@ public final class TextTransformer2 implements mapping.ValueMapper {
                         throw null;
                     }
                     List list2 = (List) next7;
-                    arrayList2.add(String.format("%08X  ", Arrays.copyOf(new Object[]{Integer.valueOf(i12 * 16)}, 1)) + CollectionUtils.joinToString(list2, " ", null, null, new Base32Step(27), 30));
+                    arrayList2.add(String.format("%08X  ", Arrays.copyOf(new Object[]{Integer.valueOf(i12 * 16)}, 1)) + CollectionUtils.joinToString(list2, " ", null, null, new TextTransform6(27), 30));
                 }
             case 1:
                 String str3 = (String) obj;
@@ -129,7 +130,7 @@ public final class TextTransformer2 implements mapping.ValueMapper {
                         arrayList4.add(obj2);
                     }
                 }
-                return CollectionUtils.joinToString(arrayList4, ", ", null, null, new Base32Step(22), 30);
+                return CollectionUtils.joinToString(arrayList4, ", ", null, null, new TextTransform6(22), 30);
             case 6:
                 // Sentences (longer than 3 chars) that occur more than once
                 String str8 = (String) obj;
@@ -164,7 +165,7 @@ public final class TextTransformer2 implements mapping.ValueMapper {
                         arrayList7.add(obj3);
                     }
                 }
-                Map counts = DeviceTools.eachCount(new ListStep(arrayList7, 2));
+                Map counts = DeviceTools.eachCount(new ValueMapper(arrayList7, 2));
                 LinkedHashMap repeated = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
                     // Only sentences seen at least twice are kept.
@@ -324,7 +325,7 @@ public final class TextTransformer2 implements mapping.ValueMapper {
                     }
                 }
                 // At most 10 words are listed, joined with the ideographic comma.
-                return CollectionUtils.joinToString(CollectionUtils.take(CollectionUtils.sortedWith(DeviceTools.eachCount(new ListStep(arrayList12, 0)).entrySet(), new EntryPredicate(1)), 10), "、", null, null, new TextTransformer(13), 30);
+                return CollectionUtils.joinToString(CollectionUtils.take(CollectionUtils.sortedWith(DeviceTools.eachCount(new ValueMapper(arrayList12, 0)).entrySet(), new EntryPredicate(1)), 10), "、", null, null, new TextTransformer(13), 30);
             case 22:
                 JSONObject jSONObject = (JSONObject) obj;
                 intrinsics.Intrinsics.checkNotNullParameter(jSONObject, "it");

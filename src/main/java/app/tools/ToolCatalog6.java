@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * This class has only static members and is declared abstract, so it is never instantiated. It
  * only holds a fixed catalog of text-processing tool specifications, built once when the class is
- * first initialized. The schema helpers and the shared empty schema come from ToolCatalog2. This
+ * first initialized. The schema helpers and the shared text schema come from ToolCatalog2. This
  * class therefore depends on ToolCatalog2 being initialized first.
  */
 public abstract class ToolCatalog6 {
@@ -25,19 +25,15 @@ public abstract class ToolCatalog6 {
     public static final List TOOLS;
 
     static {
-        // Every entry that takes no parameters gets this one JSONObject instance rather than its
-        // own copy. JSONObject is mutable, so a change made to it through any single ToolSpec
-        // would show up in every other entry here that uses emptySchema. It would also show up for
-        // anything else that reads ToolCatalog2.emptySchema. The entries with parameters are
-        // different: each builds a fresh schema through ToolCatalog2.objectSchema, so changing one
-        // of them affects no other. Reading this field also makes Java initialize ToolCatalog2
-        // first, if that has not happened yet. If ToolCatalog2's own initialization ever reads
-        // TOOLS from this class, it will see null, because this block has not reached the
-        // assignment below.
-        JSONObject emptySchema = ToolCatalog2.emptySchema;
+        // Every entry that takes only a text gets ToolCatalog2's one textSchema instance rather
+        // than its own copy. JSONObject is mutable, so a change made to it through any single
+        // ToolSpec would show up in every other entry here that uses it. The entries with other
+        // parameters each build a fresh schema through ToolCatalog2.objectSchema. Reading this
+        // field also makes Java initialize ToolCatalog2 first, if that has not happened yet.
+        JSONObject emptySchema = ToolCatalog2.textSchema;
 
         TOOLS = Lists.listOf(
-                new ToolSpec(
+                new ToolSpec2(
                         "x_wrap_1",
                         "包裹1",
                         "用【】包裹",
@@ -47,7 +43,7 @@ public abstract class ToolCatalog6 {
                         new TextFunction2(18)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_wrap_2",
                         "包裹2",
                         "用「」包裹",
@@ -57,7 +53,7 @@ public abstract class ToolCatalog6 {
                         new TextFunction2(20)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_wrap_3",
                         "包裹3",
                         "用《》包裹",
@@ -67,7 +63,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(2)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_dash_line",
                         "虚线",
                         "生成虚线",
@@ -77,7 +73,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(14)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_eq_line",
                         "等号线",
                         "生成等号线",
@@ -87,7 +83,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(26)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_star_line",
                         "星号线",
                         "生成星号线",
@@ -97,7 +93,7 @@ public abstract class ToolCatalog6 {
                         new TextFormatFunction(8)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_hash_line",
                         "井号线",
                         "生成井号线",
@@ -107,7 +103,7 @@ public abstract class ToolCatalog6 {
                         new TextFormatFunction(11)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_rev_lines",
                         "行倒序2",
                         "行倒序",
@@ -117,7 +113,7 @@ public abstract class ToolCatalog6 {
                         new TextFormatFunction(12)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_first_n_chars",
                         "取前N字符",
                         "取开头字符",
@@ -133,7 +129,7 @@ public abstract class ToolCatalog6 {
                         new TextFormatFunction(14)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_last_n_chars",
                         "取后N字符",
                         "取结尾字符",
@@ -149,7 +145,7 @@ public abstract class ToolCatalog6 {
                         new TextFormatFunction(15)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_drop_n_chars",
                         "去前N字符",
                         "丢掉开头字符",
@@ -165,7 +161,7 @@ public abstract class ToolCatalog6 {
                         new TextFunction2(29)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_drop_last_n",
                         "去后N字符",
                         "丢掉结尾字符",
@@ -181,7 +177,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(10)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_split_at",
                         "按位置切分",
                         "在第 N 个字符处切开",
@@ -197,7 +193,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(21)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_repeat_char_n",
                         "重复字符N次",
                         "把首字符重复 N 次",
@@ -213,7 +209,7 @@ public abstract class ToolCatalog6 {
                         new TextFormatFunction(2)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_center_dash",
                         "居中虚线",
                         "用 - 居中",
@@ -229,7 +225,7 @@ public abstract class ToolCatalog6 {
                         new TextFormatFunction(13)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_wrap_json",
                         "JSON 包裹",
                         "把文本包成 JSON 字符串",
@@ -239,7 +235,7 @@ public abstract class ToolCatalog6 {
                         new TextFormatFunction(21)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_wrap_array",
                         "数组包裹",
                         "包成 [ ]",
@@ -249,7 +245,7 @@ public abstract class ToolCatalog6 {
                         new TextFormatFunction(25)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_wrap_object",
                         "对象包裹",
                         "包成 { }",
@@ -259,7 +255,7 @@ public abstract class ToolCatalog6 {
                         new TextFormatFunction(26)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_strip_brackets",
                         "去外层括号",
                         "去掉最外层 []",
@@ -269,7 +265,7 @@ public abstract class ToolCatalog6 {
                         new TextFormatFunction(27)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_strip_braces",
                         "去外层花括号",
                         "去掉最外层 {}",
@@ -279,7 +275,7 @@ public abstract class ToolCatalog6 {
                         new TextFunction2(19)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_strip_quotes2",
                         "去所有引号",
                         "删除所有引号字符",
@@ -289,7 +285,7 @@ public abstract class ToolCatalog6 {
                         new TextFunction2(21)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_double_quotes",
                         "双引号转义",
                         "转义双引号",
@@ -299,7 +295,7 @@ public abstract class ToolCatalog6 {
                         new TextFunction2(22)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_newline_escape",
                         "换行转义",
                         "\\n 字面量",
@@ -309,7 +305,7 @@ public abstract class ToolCatalog6 {
                         new TextFunction2(23)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_tab_escape",
                         "Tab 转义",
                         "\\t 字面量",
@@ -319,7 +315,7 @@ public abstract class ToolCatalog6 {
                         new TextFunction2(24)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_unix_path",
                         "转 Unix 路径",
                         "反斜杠转正斜杠",
@@ -329,7 +325,7 @@ public abstract class ToolCatalog6 {
                         new TextFunction2(25)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_win_path",
                         "转 Windows 路径",
                         "正斜杠转反斜杠",
@@ -339,7 +335,7 @@ public abstract class ToolCatalog6 {
                         new TextFunction2(26)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_lower_keys",
                         "键名小写",
                         "把 KEY=VALUE 的键转小写",
@@ -349,7 +345,7 @@ public abstract class ToolCatalog6 {
                         new TextFunction2(27)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_trim_values",
                         "值去空格",
                         "KEY=VALUE 的值去空格",
@@ -359,7 +355,7 @@ public abstract class ToolCatalog6 {
                         new TextFunction2(28)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_drop_comments",
                         "删注释行",
                         "去掉 # 开头的行",
@@ -369,7 +365,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(0)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_keep_comments",
                         "只留注释",
                         "只保留 # 开头的行",
@@ -379,7 +375,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(1)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_drop_empty_kv",
                         "删空值行",
                         "去掉 = 后为空的行",
@@ -389,7 +385,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(3)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_key_only",
                         "只取键",
                         "每行只保留 = 左边",
@@ -399,7 +395,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(4)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_value_only",
                         "只取值",
                         "每行只保留 = 右边",
@@ -409,7 +405,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(5)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_csv_to_lines",
                         "CSV 转行",
                         "逗号换行",
@@ -419,7 +415,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(6)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_lines_to_csv",
                         "行转 CSV",
                         "换行变逗号",
@@ -429,7 +425,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(7)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_pipe_to_lines",
                         "竖线转行",
                         "| 换行",
@@ -439,7 +435,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(8)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_lines_to_pipe",
                         "行转竖线",
                         "换行变 |",
@@ -449,7 +445,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(9)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_rm_zero_width",
                         "去零宽字符",
                         "删除零宽空格等",
@@ -459,7 +455,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(11)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_rm_control",
                         "去控制字符",
                         "删除控制字符",
@@ -469,7 +465,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(12)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_trim_each_line2",
                         "逐行去空白2",
                         "逐行 trim",
@@ -479,7 +475,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(13)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_pad_lines",
                         "行补齐",
                         "每行补到同一宽度",
@@ -489,7 +485,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(15)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_number_lines2",
                         "加行号2",
                         "每行前加 [n]",
@@ -499,7 +495,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(16)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_quote_each",
                         "逐行加引号2",
                         "每行包双引号",
@@ -509,7 +505,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(17)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_sql_in",
                         "SQL IN 列表",
                         "转成 'a','b' 形式",
@@ -519,7 +515,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(18)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_json_keys",
                         "取 JSON 键",
                         "只列出一级键",
@@ -534,7 +530,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(19)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_json_values",
                         "取 JSON 值",
                         "列出所有一级值",
@@ -549,7 +545,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(20)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_json_array_join",
                         "数组拼接",
                         "数组用逗号连成一行",
@@ -564,7 +560,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(22)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_json_escape2",
                         "JSON 转义2",
                         "转义成 JSON 字符串",
@@ -574,7 +570,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(23)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_lines_dedupe_ci",
                         "行去重(不分大小写)",
                         "忽略大小写去重",
@@ -584,7 +580,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(24)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_lines_sort_len",
                         "按长度排序行",
                         "短行在前",
@@ -594,7 +590,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(25)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_lines_reverse_chars",
                         "行内反转2",
                         "每行字符反转",
@@ -604,7 +600,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(27)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_lines_shuffle2",
                         "行打乱2",
                         "随机打乱行",
@@ -614,7 +610,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(28)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_lines_take_mid",
                         "取中间行",
                         "取中间 N 行",
@@ -630,7 +626,7 @@ public abstract class ToolCatalog6 {
                         new TextFilterFunction(29)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_chunk_lines",
                         "行分块",
                         "每 N 行加空行",
@@ -646,7 +642,7 @@ public abstract class ToolCatalog6 {
                         new TextFormatFunction(0)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_fill_template2",
                         "模板填充2",
                         "{{k}} 替换",
@@ -665,7 +661,7 @@ public abstract class ToolCatalog6 {
                         new TextFormatFunction(1)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_repeat_join2",
                         "重复连接2",
                         "重复并用 | 连",
@@ -681,7 +677,7 @@ public abstract class ToolCatalog6 {
                         new TextFormatFunction(3)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_wrap_each_word",
                         "逐词加引号",
                         "每个词包引号",
@@ -691,7 +687,7 @@ public abstract class ToolCatalog6 {
                         new TextFormatFunction(4)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_snake_words",
                         "空格转下划线2",
                         "空格变 _",
@@ -701,7 +697,7 @@ public abstract class ToolCatalog6 {
                         new TextFormatFunction(5)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_sentence_case",
                         "句首大写",
                         "首字母大写其余小写",
@@ -711,7 +707,7 @@ public abstract class ToolCatalog6 {
                         new TextFormatFunction(6)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_remove_duplicate_spaces",
                         "多空格合一",
                         "连续空格变一个",
@@ -721,7 +717,7 @@ public abstract class ToolCatalog6 {
                         new TextFormatFunction(7)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_escape_regex",
                         "正则转义2",
                         "转义正则元字符",
@@ -731,7 +727,7 @@ public abstract class ToolCatalog6 {
                         new TextFormatFunction(9)
                 ),
 
-                new ToolSpec(
+                new ToolSpec2(
                         "x_split_words",
                         "拆词",
                         "每词一行",

@@ -1,5 +1,7 @@
 package app.tools;
 
+import tools.TextTransformer;
+
 public abstract class ToolRegistry {
 
     /**
@@ -48,12 +50,12 @@ public abstract class ToolRegistry {
         list.add(new ToolSpec2("u_qs_build", "\u6784\u9020\u67e5\u8be2\u4e32", "KEY=VALUE \u884c\u8f6c a=1&b=2", ToolCatalog2.textSchema, RiskLevel.LOW, "URL \u5904\u7406", new TextTransformer2(20)));
         // These handlers receive the list while it is still being filled, together with their own
         // selector.
-        list.add(new ToolSpec2("u_url_parts", "\u62c6\u89e3 URL", "\u534f\u8bae/\u4e3b\u673a/\u8def\u5f84/\u53c2\u6570", ToolCatalog2.textSchema, RiskLevel.LOW, "URL \u5904\u7406", new RegistryHandler(list, 2)));
-        list.add(new ToolSpec2("u_strip_query", "\u53bb\u6389\u53c2\u6570", "\u53ea\u7559\u534f\u8bae\u4e3b\u673a\u8def\u5f84", ToolCatalog2.textSchema, RiskLevel.LOW, "URL \u5904\u7406", new RegistryHandler(list, 3)));
-        list.add(new ToolSpec2("u_domain", "\u53d6\u57df\u540d", "URL \u7684\u4e3b\u673a\u540d", ToolCatalog2.textSchema, RiskLevel.LOW, "URL \u5904\u7406", new RegistryHandler(list, 4)));
-        list.add(new ToolSpec2("jwt_header", "JWT \u5934\u90e8", "\u89e3\u7801\u7b2c\u4e00\u6bb5", ToolCatalog2.textSchema, RiskLevel.LOW, "JWT \u5de5\u5177", new RegistryHandler(list, 5)));
-        list.add(new ToolSpec2("jwt_payload", "JWT \u8f7d\u8377", "\u89e3\u7801\u7b2c\u4e8c\u6bb5", ToolCatalog2.textSchema, RiskLevel.LOW, "JWT \u5de5\u5177", new RegistryHandler(list, 6)));
-        list.add(new ToolSpec2("jwt_exp", "JWT \u8fc7\u671f\u65f6\u95f4", "exp \u8f6c\u53ef\u8bfb\u65f6\u95f4", ToolCatalog2.textSchema, RiskLevel.LOW, "JWT \u5de5\u5177", new RegistryHandler(list, 7)));
+        list.add(new ToolSpec2("u_url_parts", "\u62c6\u89e3 URL", "\u534f\u8bae/\u4e3b\u673a/\u8def\u5f84/\u53c2\u6570", ToolCatalog2.textSchema, RiskLevel.LOW, "URL \u5904\u7406", new DecodeHandler(list, 2)));
+        list.add(new ToolSpec2("u_strip_query", "\u53bb\u6389\u53c2\u6570", "\u53ea\u7559\u534f\u8bae\u4e3b\u673a\u8def\u5f84", ToolCatalog2.textSchema, RiskLevel.LOW, "URL \u5904\u7406", new DecodeHandler(list, 3)));
+        list.add(new ToolSpec2("u_domain", "\u53d6\u57df\u540d", "URL \u7684\u4e3b\u673a\u540d", ToolCatalog2.textSchema, RiskLevel.LOW, "URL \u5904\u7406", new DecodeHandler(list, 4)));
+        list.add(new ToolSpec2("jwt_header", "JWT \u5934\u90e8", "\u89e3\u7801\u7b2c\u4e00\u6bb5", ToolCatalog2.textSchema, RiskLevel.LOW, "JWT \u5de5\u5177", new DecodeHandler(list, 5)));
+        list.add(new ToolSpec2("jwt_payload", "JWT \u8f7d\u8377", "\u89e3\u7801\u7b2c\u4e8c\u6bb5", ToolCatalog2.textSchema, RiskLevel.LOW, "JWT \u5de5\u5177", new DecodeHandler(list, 6)));
+        list.add(new ToolSpec2("jwt_exp", "JWT \u8fc7\u671f\u65f6\u95f4", "exp \u8f6c\u53ef\u8bfb\u65f6\u95f4", ToolCatalog2.textSchema, RiskLevel.LOW, "JWT \u5de5\u5177", new DecodeHandler(list, 7)));
         list.add(new ToolSpec2("ts_batch", "\u65f6\u95f4\u6233\u6279\u91cf\u8f6c\u6362", "\u6bcf\u884c\u4e00\u4e2a\u79d2\u7ea7\u65f6\u95f4\u6233", ToolCatalog2.textSchema, RiskLevel.LOW, "\u65f6\u95f4\u5de5\u5177", new TextTransformer2(22)));
         // This is the only entry that does not take the shared text schema.
         list.add(new ToolSpec2("ts_now", "\u5f53\u524d\u65f6\u95f4\u6233", "\u79d2\u548c\u6beb\u79d2", ToolCatalog2.objectSchema(ToolCatalog2.buildObject(), x1.t_2.b), RiskLevel.LOW, "\u65f6\u95f4\u5de5\u5177", new TextTransformer2(23)));
@@ -67,6 +69,6 @@ public abstract class ToolRegistry {
 
     // Low-risk tool in the text analysis group that runs the given function on the input text.
     public static final ToolSpec2 textTool(String name, String title, String description, I1.c_2 handler) {
-        return new ToolSpec2(name, title, description, ToolCatalog2.textSchema, RiskLevel.LOW, "\u6587\u672c\u5206\u6790", new TextHandler(2, handler));
+        return new ToolSpec2(name, title, description, ToolCatalog2.textSchema, RiskLevel.LOW, "\u6587\u672c\u5206\u6790", new ArgumentReader(2, handler));
     }
 }

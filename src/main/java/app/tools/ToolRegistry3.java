@@ -21,31 +21,31 @@ public abstract class ToolRegistry3 {
         RiskLevel riskLevel = RiskLevel.LOW;
         // This single schema instance is shared by every text tool below, and by fun_random_case,
         // so changing it affects all of them.
-        JSONObject jSONObject = ToolCatalog2.text;
-        ToolOperation textOpReplaceSLSingleQ = new ToolOperation(19);
+        JSONObject jSONObject = ToolCatalog2.textSchema;
+        TextReport textOpReplaceSLSingleQ = new TextReport(19);
         ToolSpec2 toolSpec2 = new ToolSpec2("text_wrap_single", "单引号包裹", "加单引号", jSONObject, riskLevel, "工具", textOpReplaceSLSingleQ);
-        ToolOperation textOpReplaceSL = new ToolOperation(21);
+        TextReport textOpReplaceSL = new TextReport(21);
         ToolSpec2 toolSpec22 = new ToolSpec2("text_double_space", "双空格", "把空格变两个", jSONObject, riskLevel, "工具", textOpReplaceSL);
-        ToolOperation textOpTextTool = new ToolOperation(22);
+        TextReport textOpTextTool = new TextReport(22);
         ToolSpec2 toolSpec23 = new ToolSpec2("text_no_space", "去所有空格", "移除全部空格", jSONObject, riskLevel, "工具", textOpTextTool);
-        ToolOperation textOpTextTool2 = new ToolOperation(23);
+        TextReport textOpTextTool2 = new TextReport(23);
         ToolSpec2 toolSpec24 = new ToolSpec2("text_tab_to_comma", "Tab 转逗号", "制表符换逗号", jSONObject, riskLevel, "工具", textOpTextTool2);
-        ToolOperation textOpContainsValue = new ToolOperation(24);
+        TextReport textOpContainsValue = new TextReport(24);
         ToolSpec2 toolSpec25 = new ToolSpec2("text_comma_to_tab", "逗号转 Tab", "逗号换制表符", jSONObject, riskLevel, "工具", textOpContainsValue);
-        ToolOperation textOpMul = new ToolOperation(25);
+        TextReport textOpMul = new TextReport(25);
         ToolSpec2 toolSpec26 = new ToolSpec2("text_lines_reverse_each", "每行反转", "逐行字符反转", jSONObject, riskLevel, "工具", textOpMul);
-        ToolOperation textOpConcat = new ToolOperation(26);
+        TextReport textOpConcat = new TextReport(26);
         ToolSpec2 toolSpec27 = new ToolSpec2("text_line_max_len", "最长行长度", "最长的行有多少字符", jSONObject, riskLevel, "工具", textOpConcat);
-        ToolOperation textOpInfoText = new ToolOperation(27);
+        TextReport textOpInfoText = new TextReport(27);
         ToolSpec2 toolSpec28 = new ToolSpec2("text_line_min_len", "最短行长度", "最短的行有多少字符", jSONObject, riskLevel, "工具", textOpInfoText);
         // Number tools share one schema. The TextOperation2 branches they use read its "value"
         // field.
         JSONObject jSONObject2 = ToolCatalog2.numberSchema;
-        ToolOperation textOpAverageInt = new ToolOperation(28);
+        TextReport textOpAverageInt = new TextReport(28);
         ToolSpec2 toolSpec29 = new ToolSpec2("num_sum_digits", "数字各位求和", "把各位相加", jSONObject2, riskLevel, "工具", textOpAverageInt);
-        ToolOperation textOpMedianInt = new ToolOperation(29);
+        TextReport textOpMedianInt = new TextReport(29);
         ToolSpec2 toolSpec210 = new ToolSpec2("num_percent_int", "整数百分比", "取整百分比", jSONObject2, riskLevel, "工具", textOpMedianInt);
-        // The kind number picks the branch in TextOperation2 or ToolOperation, and each spec's id
+        // The kind number picks the branch in TextOperation2 or TextReport, and each spec's id
         // must match what that branch computes: kind 0 squares and kind 2 cubes.
         TextOperation2 textOpToRegexLiteral = new TextOperation2(0);
         ToolSpec2 toolSpec211 = new ToolSpec2("num_square", "平方", "x²", jSONObject2, riskLevel, "工具", textOpToRegexLiteral);
@@ -77,7 +77,7 @@ public abstract class ToolRegistry3 {
         // Only "text" is listed as required, so "rounds" may be omitted.
         JSONObject jSONObject6 = ToolCatalog2.buildObject(pairArr);
         java.util.List listOf = Lists.listOf("text");
-        ToolOperation textOpRangeInt = new ToolOperation(20);
+        TextReport textOpRangeInt = new TextReport(20);
         ToolSpec2 toolSpec220 = new ToolSpec2("fun_shuffle_lines_seed", "打乱行（带次数）", "多次打乱更随机", ToolCatalog2.objectSchema(jSONObject6, listOf), riskLevel, "工具", textOpRangeInt);
         // Sized for exactly the twenty specs built above. Adding a spec means growing the array
         // and filling the new slot; otherwise the list holds a null or the assignment throws an

@@ -15,9 +15,9 @@ import kotlin.math.sqrt
  */
 class UnaryFunctions(
     val opcode: Int,
-) : (Any?) -> Any {
+) : I1.ValueMapper {
 
-    override fun invoke(input: Any?): Any {
+    override fun f(input: Any?): Any {
         return when (opcode) {
             0 -> acos(input as Double)
             1 -> (input as Double).mathAtan()

@@ -23,7 +23,7 @@ import java.io.File;
  * Click handler whose meaning of first, second and third depends on kind. Kinds 0 to 5 have their
  * own branches, and kind 6 or any other value falls to default.
  */
-public final class ActionLambda implements Callback0 {
+public final class ActionLambda implements Callback0, I1.a_2.Invoke {
     public final int kind;
     public final Object second;
     public final Object first;

@@ -4,7 +4,7 @@ import B.X2;
 import B.Z2;
 import B.a3;
 import app.chat.SessionMeta;
-import androidx.compose.foundation.layout.FillElement;
+import alias.FillElement;
 
 /**
  * Mode 0 lays out a code card with a header, a line count, optional actions and the code text.

@@ -35,7 +35,7 @@ public final class ChatActionLambda implements TwoArgAction {
         ((Number)changedArg).intValue();
         D.s_2 composer = (D.s_2)composerArg;
         int changedFlags = D.d_2.W(this.$$changed | 1);
-        w1.k_2 unit = w1.k_2.a;
+        kotlin.Unit unit = w1.k_2.a;
         switch(this.mode){
             case 0:
                 ChatToolScreen.ItemRow((UiMsg)this.$items, (File)this.$onAction, (Transform)this.$builder, composer, changedFlags);

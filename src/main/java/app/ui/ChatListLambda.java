@@ -59,7 +59,7 @@ public final class ChatListLambda extends J1.j_2 implements FourArgAction {
 
     @Override
     public final Object invoke(Object slotArg, Object indexArg, Object composerArg, Object changedArg) {
-        w1.k_2 unit = w1.k_2.a;
+        kotlin.Unit unit = w1.k_2.a;
         switch(this.mode){
             case 0: {
                 SlotPair slot = (SlotPair)slotArg;

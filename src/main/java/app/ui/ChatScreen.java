@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
-import androidx.compose.foundation.layout.FillElement;
+import alias.FillElement;
 
 import app.base.AppUtils;
 import app.base.Lists;

@@ -6,7 +6,7 @@ import app.settings.ProviderConfig;
 import app.ui.chat.StateSetterAction;
 import app.ui.chat.ValueUpdater;
 
-import androidx.compose.foundation.layout.FillElement;
+import alias.FillElement;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -11,7 +11,7 @@ import app.views.ToolbarAction;
 import java.io.File;
 import java.util.List;
 import android.content.Context;
-import androidx.compose.foundation.layout.FillElement;
+import alias.FillElement;
 
 /**
  * The mode decides what state, style and reply hold. Mode 0 takes MenuOptions and a ChatViewModel,

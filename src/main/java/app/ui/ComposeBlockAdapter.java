@@ -22,7 +22,7 @@ public final class ComposeBlockAdapter implements I1.f {
 
     @Override
     public final Object c(Object first, Object second, Object third) {
-        w1.k_2 unit = w1.k_2.a;
+        kotlin.Unit unit = w1.k_2.a;
         D.g0_2 state = this.stateHolder;
         switch (selector) {
             case 0:

@@ -20,7 +20,7 @@ public final class ComposeContent implements I1.e_2 {
 
     @Override
     public final Object e(Object v1, Object v2) {
-        w1.k_2 unit = w1.k_2.a;
+        kotlin.Unit unit = w1.k_2.a;
         Object captured = this.captured;
         switch (switchId) {
         case 0: {

@@ -13,7 +13,7 @@ import app.text.AnnotatedString;
 /**
  * Copies non-blank text to the clipboard and confirms with a toast.
  */
-public final class CopyToClipboardAction implements Transform0 {
+public final class CopyToClipboardAction implements Transform0, I1.c_2.Accept {
   public final Clipboard clipboard;
   public final Context context;
 

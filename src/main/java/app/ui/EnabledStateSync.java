@@ -32,7 +32,7 @@ public final class EnabledStateSync extends SuspendBlock implements TwoArgAction
         // Builds a fresh instance bound to the given continuation, then runs its body directly
         // with unit.
         EnabledStateSync sync = (EnabledStateSync) create((Resumable) obj2, taskScope);
-        VoidValue unit = VoidValue.INSTANCE;
+        kotlin.Unit unit = VoidValue.INSTANCE;
         sync.invokeSuspend(unit);
         return unit;
     }

@@ -6,7 +6,7 @@ import B.a3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import alias.FillElement;
 
 import app.settings.ProviderConfig;
 import app.ui.chat.StateSetterAction;
@@ -64,7 +64,7 @@ public final class FileEntryComposable implements I1.e_2 {
 
     @Override
     public final Object e(Object composerArg, Object changed) {
-        w1.k_2 unit = w1.k_2.a;
+        kotlin.Unit unit = w1.k_2.a;
         Object openValue = this.onOpen;
         Object subtitleValue = this.subtitle;
         Object titleValue = this.title;

@@ -15,7 +15,7 @@ import app.snapshot.StateListIterator;
  * Kind 0 trims the chat back to its last user message and resends it. Any other kind increments an
  * integer counter.
  */
-public final class HistoryTrimAction implements NoArgAction {
+public final class HistoryTrimAction implements NoArgAction, I1.a_2.Call {
   public final int kind;
   public final Object target;
 

@@ -44,7 +44,7 @@ import units.UnitUtils;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import alias.BorderModifierNodeElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
@@ -238,7 +238,7 @@ public abstract class NeumorphicThemeKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1796505742);
-                Configuration config = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+                Configuration config = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                 // Masking with 48 keeps the night bits of uiMode, and 32 is the night-yes value.
                 // Anything else, including undefined, is treated as light.
                 dark = (config.uiMode & 48) == 32;

@@ -16,7 +16,7 @@ import app.lang.Checks;
  * Mode 0 opens accessibility settings. Other modes start the floating service, or request overlay
  * permission first.
  */
-public final class OverlayPermissionAction implements NoArgAction {
+public final class OverlayPermissionAction implements NoArgAction, I1.a_2.Run {
     public final int mode;
     public final Context context;
 
@@ -27,7 +27,7 @@ public final class OverlayPermissionAction implements NoArgAction {
 
     @Override
     public final Object run() {
-        VoidValue unit = VoidValue.INSTANCE;
+        kotlin.Unit unit = VoidValue.INSTANCE;
         Context context = this.context;
         switch (this.mode) {
             case 0:

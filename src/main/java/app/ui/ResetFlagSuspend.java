@@ -18,7 +18,7 @@ public final class ResetFlagSuspend extends C1.j_2 implements I1.e_2 {
         S1.z_2 coroutineScope = (S1.z_2) scope;
         // Each call builds a fresh instance through p and runs its body with unit straight away.
         ResetFlagSuspend coroutine = (ResetFlagSuspend) p((A1.d_2) completion, coroutineScope);
-        w1.k_2 unit = w1.k_2.a;
+        kotlin.Unit unit = w1.k_2.a;
         coroutine.s(unit);
         return unit;
     }

@@ -61,7 +61,7 @@ public final class ServerConfigScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         // Fields are read into locals before the switch; their types depend on kind.
         D.g0_2 enabledState = this.enabledState;
         Object contextState = context;

@@ -103,7 +103,7 @@ public final class ServerListContent2 implements TwoArgAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VoidValue unit = VoidValue.INSTANCE;
+        kotlin.Unit unit = VoidValue.INSTANCE;
         Object contextValue = this.context;
         Object serviceValue = this.service;
         EmptyMarker emptyMarker = ComposerEmpty.value;

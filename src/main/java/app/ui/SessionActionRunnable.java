@@ -191,7 +191,7 @@ public final class SessionActionRunnable implements I1.a_2 {
                     appSettings2.activeProviderIdState.setValue(newActiveId);
                     // If Y yields null for the first provider's defaultModel, the current active
                     // model is kept.
-                    String firstModel = (String) x1.m_2.Y(((ProviderConfig) x1.m_2.X(appSettings2.getProviders())).defaultModel);
+                    String firstModel = (String) x1.m_2.Y(((ProviderConfig) x1.m_2.X(appSettings2.getProviders())).models);
                     if (firstModel == null) {
                         firstModel = appSettings2.getActiveModel();
                     }

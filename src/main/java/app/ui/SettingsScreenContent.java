@@ -8,7 +8,7 @@ import B.a3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import alias.FillElement;
 
 import app.chat.ChatViewModel;
 import app.settings.AppSettings;

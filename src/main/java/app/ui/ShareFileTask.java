@@ -20,7 +20,7 @@ import app.tools.DeviceActions;
  * kind picks the action: 0 opens the file as an APK, 1 saves a copy, and anything else shares it.
  * Every branch collapses state first.
  */
-public final class ShareFileTask implements NoArgAction {
+public final class ShareFileTask implements NoArgAction, I1.a_2.Invoke {
     public final Transform $onDismiss;
     public final Context context;
     public final File f;
@@ -38,7 +38,7 @@ public final class ShareFileTask implements NoArgAction {
 
     @Override
     public final Object invoke() {
-        w1.k_2 unit = w1.k_2.a;
+        kotlin.Unit unit = w1.k_2.a;
         Object result;
         String message;
         switch(this.kind){

@@ -15,7 +15,7 @@ import B.a3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import alias.FillElement;
 
 import java.io.File;
 import java.util.List;
@@ -54,7 +54,7 @@ public final class TaskListScreenLambda implements I1.e_2 {
         q.S_2 ACTION_BUTTON_SIZE_DP = q.S_2.a;
         P.l_2 ICON_BUTTON_SIZE = P.l_2.b;
         D.a0_2 CARD_SHAPE = D.m_2.a;
-        w1.k_2 TOOL_BUTTON_SPACING_DP = w1.k_2.a;
+        kotlin.Unit TOOL_BUTTON_SPACING_DP = w1.k_2.a;
         Object contentValue = content;
         Object subtitleValue = subtitle;
         Object titleValue = title;

@@ -6,7 +6,7 @@ import B.a3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import alias.FillElement;
 
 import app.chat.ToolCall;
 import app.state.StateAction;

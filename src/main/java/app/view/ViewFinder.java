@@ -32,7 +32,7 @@ public final class ViewFinder extends LambdaBase implements Transform {
         return (parent instanceof View) ? (View) parent : selected;
       default:
         Intrinsics.checkNotNullParam((View) target, "view");
-        Object tag = ((View) target).getTag(2131034196);
+        Object tag = ((View) target).getTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner);
         // Returns null when the tag is missing or is not a ViewStateOwner.
         return (tag instanceof ViewStateOwner) ? (ViewStateOwner) tag : selected;
     }

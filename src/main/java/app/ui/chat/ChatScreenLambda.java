@@ -76,7 +76,7 @@ public final class ChatScreenLambda implements I1.f {
     public final Object c(final Object p1, final Object p2, final Object p3) {
         int changedBit = 4;
         a0_2 empty = D.m_2.a;
-        w1.k_2 unit = w1.k_2.a;
+        kotlin.Unit unit = w1.k_2.a;
         Object extra = this.extra;
         Object value = this.value;
         switch (this.kind) {

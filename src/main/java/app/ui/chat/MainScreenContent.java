@@ -16,7 +16,7 @@ import D.g0_2;
 import D.s0_2;
 import D.s_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import alias.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.chat.ChatViewModel;

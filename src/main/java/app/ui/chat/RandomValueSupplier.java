@@ -21,7 +21,7 @@ import java.util.UUID;
  * Kinds 0 to 28 have their own case, and any other kind, negative ones included, falls to the
  * weekday list.
  */
-public final class RandomValueSupplier implements NoArgAction {
+public final class RandomValueSupplier implements NoArgAction, I1.a_2.Invoke {
     public final int kind;
 
     public RandomValueSupplier(int kind) {

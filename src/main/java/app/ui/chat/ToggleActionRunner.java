@@ -8,7 +8,7 @@ import lang.UnitValue;
  * This maps a fixed action id onto one view-model call. Ids 0 and 1 both clear the error, 4 and 7
  * both reject, and 9 and 12 both start a new session. Any unlisted id only persists settings.
  */
-public final class ToggleActionRunner implements NoArgAction {
+public final class ToggleActionRunner implements NoArgAction, I1.a_2.Invoke {
     public final int actionId;
     public final ChatViewModel viewModel;
 

@@ -119,7 +119,7 @@ public final class MainActivity extends BaseActivity {
         androidx.lifecycle.J_2.i(decor, this);
       }
       if (androidx.lifecycle.J_2.f(decor) == null) {
-        decor.setTag(2131034197, this);
+        decor.setTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, this);
       }
       if (RangeUtils.findOwner(decor) == null) {
         RangeUtils.setOwner(decor, this);

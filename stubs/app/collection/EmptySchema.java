@@ -1,0 +1,9 @@
+// Stand-in alias: kotlin.collections.EmptyList (the empty "required" list of a JSON schema); the code
+// declares variables of this type, so it is a List handing every call to the real EmptyList.
+package app.collection;
+
+public final class EmptySchema extends alias.EmptyListAlias {
+    public static final EmptySchema INSTANCE = new EmptySchema();
+
+    private EmptySchema() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in alias: androidx.compose.runtime.CompositionLocalMap under the invented name
+// app.html.CompositionContext (implemented by the wrapper D.s0_2).
+package app.html;
+
+public interface CompositionContext extends androidx.compose.runtime.CompositionLocalMap {
+}

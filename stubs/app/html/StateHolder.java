@@ -1,0 +1,6 @@
+// Stand-in alias: androidx.compose.runtime.MutableState under the invented name app.html.StateHolder
+// (see D.g0_2, which extends every MutableState alias; D.o0_2 is the state object).
+package app.html;
+
+public interface StateHolder extends androidx.compose.runtime.MutableState<Object> {
+}

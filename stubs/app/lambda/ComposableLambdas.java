@@ -1,0 +1,11 @@
+// Stand-in alias: androidx.compose.runtime.internal.ComposableLambdaKt under the invented name
+// app.lambda.ComposableLambdas; instance(key, block, composer) is the remembered composable lambda (see L.b_2).
+package app.lambda;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {}
+
+    public static L.a_2 instance(int key, Object block, runtime.UiComposer composer) {
+        return L.b_2.c(key, block, composer);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in alias: kotlin.jvm.internal.Intrinsics under the invented name app.lang.Checks; each method hands on to it.
+package app.lang;
+
+// checkParameter = checkNotNullParameter.
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

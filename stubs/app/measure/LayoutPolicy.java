@@ -1,0 +1,6 @@
+// Stand-in alias: androidx.compose.ui.layout.MeasurePolicy under the invented name app.measure.LayoutPolicy
+// (implemented by h0.G_2).
+package app.measure;
+
+public interface LayoutPolicy {
+}

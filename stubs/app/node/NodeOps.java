@@ -1,0 +1,16 @@
+// Stand-in alias: androidx.compose.ui.node.ComposeUiNode.Companion (factory and setters) under the
+// invented name app.node.NodeOps (see j0.i_2).
+package app.node;
+
+public final class NodeOps {
+    public static final j0.n_2 factory = j0.i_2.b;
+    public static final j0.h_2 setLocals = j0.i_2.d;
+    public static final j0.h_2 setPolicy = j0.i_2.e;
+    public static final j0.h_2 setKeyHash = j0.i_2.f;
+    public static final j0.n_2 CONSTRUCTOR = j0.i_2.b;
+    public static final j0.h_2 SET_LOCALS = j0.i_2.d;
+    public static final j0.h_2 SET_MEASURE_POLICY = j0.i_2.e;
+    public static final j0.h_2 SET_KEY_HASH = j0.i_2.f;
+
+    private NodeOps() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in alias: androidx.compose.ui.graphics.vector.ImageVector under the invented name app.vector.ImageVector
+// (a type only); the values are the wrapper Z.e_2, which implements it.
+package app.vector;
+
+public interface ImageVector extends alias.Wrapper {
+}

@@ -1,0 +1,12 @@
+// Stand-in alias: R8-merged holder of material icon getters under the invented name
+// icons.PermissionIconProvider. PLACEHOLDER ICON: previewIcon() (the preview icon, outside
+// material-icons-core) is a plain placeholder shape, the same one as z.b_2.d().
+package icons;
+
+public final class PermissionIconProvider {
+    private PermissionIconProvider() {}
+
+    public static Z.e_2 previewIcon() {
+        return alias.MaterialIcons.preview();
+    }
+}

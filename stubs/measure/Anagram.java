@@ -1,0 +1,6 @@
+// Stand-in alias: androidx.compose.ui.layout.MeasurePolicy under the invented name measure.Anagram
+// (implemented by h0.G_2).
+package measure;
+
+public interface Anagram {
+}

@@ -1,0 +1,6 @@
+// Stand-in alias: androidx.compose.ui.Alignment.Vertical under the invented name modifier.VerticalAlignment; a type only, the values are
+// alias.VerticalAlignmentAlias wrappers of the real alignments.
+package modifier;
+
+public interface VerticalAlignment extends androidx.compose.ui.Alignment.Vertical {
+}

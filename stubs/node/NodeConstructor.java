@@ -1,0 +1,6 @@
+// Stand-in alias: the node factory type () -> ComposeUiNode under the invented name node.NodeConstructor
+// (implemented by j0.n_2).
+package node;
+
+public interface NodeConstructor extends kotlin.jvm.functions.Function0<Object> {
+}
