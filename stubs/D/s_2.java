@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 public class s_2 extends app.html.Composer {
     public boolean O_3;
     public int P;
-    public Object a_4;
+    public e_2 a_4;
 
     public s_2(Composer real) {
         super(real);

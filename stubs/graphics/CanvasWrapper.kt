@@ -5,6 +5,7 @@
 // call on to it. clipPath(path, op) is clipPath(Path, ClipOp) with the ClipOp value as an int.
 // Kotlin, because Canvas has mangled members; AndroidCanvas and its internalCanvas are Kotlin-
 // internal (public in bytecode), so they are reached through alias.Calls.
+// Open: V.c_2 (AndroidCanvas under its R8 name, the canvas ProviderHolder kind 7 creates) extends it.
 package graphics
 
 import androidx.compose.ui.geometry.Offset
@@ -21,7 +22,7 @@ import androidx.compose.ui.graphics.Vertices
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
-class CanvasWrapper(private val real: Canvas) : Canvas, alias.Wrapper {
+open class CanvasWrapper(private val real: Canvas) : Canvas, alias.Wrapper {
     @JvmField
     var canvas: android.graphics.Canvas = alias.Calls.call(GET_CANVAS, real) as android.graphics.Canvas
 

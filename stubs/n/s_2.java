@@ -1,7 +1,7 @@
 // Stand-in alias: the R8-merged holder n.s_2; here only its kotlin.ResultKt members (m = createFailure, G = throwOnFailure), and its icon caches f, h, m (material icons).
 package n;
 
-// The holder's other member j(Context, String) is not Kotlin stdlib and is not written here.
+// Its member j(Context, String) is AppUtils.cancelDailyTask, which its caller now names.
 public final class s_2 {
     // Icon caches (graphics helper): f, h and m hold the Filled.ArrowBack, Filled.CheckCircle and
     // Filled.FolderZip icons that the app code builds itself.

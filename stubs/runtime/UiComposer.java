@@ -33,7 +33,7 @@ public abstract class UiComposer implements Composer, alias.Wrapper {
 
     public boolean inserting;
     public int compoundKeyHash;
-    public Object applier;
+    public D.e_2 applier;
 
     protected UiComposer(Composer real) {
         this.real = real;

@@ -53,6 +53,11 @@ fun copyIcon(): Z.e_2 = alias.MaterialIcons.contentCopy()
 
 fun installIcon(): Z.e_2 = n.o_2.s()
 
+/** Grouping.eachCount(): how many elements share each key (the frequency tools). */
+fun <T, K> eachCount(grouping: Grouping<T, K>): Map<K, Int> = grouping.eachCount()
+
+fun <T, K> countByKey(grouping: Grouping<T, K>): Map<K, Int> = grouping.eachCount()
+
 fun isPunctuation(codePoint: Int): Boolean {
     val type = Character.getType(codePoint)
     return type == Character.DASH_PUNCTUATION.toInt() ||

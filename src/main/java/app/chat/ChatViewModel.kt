@@ -16,6 +16,8 @@ import app.base.AppUtils
 import app.html.ProviderHolder
 import app.settings.AppSettings
 import app.tools.RiskLevel
+import app.tools.ChatCompletion
+import app.tools.ProviderPingProbe
 import app.tools.ToolActions
 import app.ui.FileAttachment
 import java.io.File
@@ -35,7 +37,7 @@ import org.json.JSONObject
 
 class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
-    val settings = AppSettings()
+    @JvmField val settings = AppSettings()
 
     init {
         app.getSharedPreferences("her_config", Context.MODE_PRIVATE).getString("config_json", null)?.let { json ->
@@ -43,27 +45,29 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    val sessions = mutableStateListOf<SessionMeta>()
+    @JvmField val sessions = N.s_2<SessionMeta>()
     var activeSessionId by mutableStateOf("")
-    val messages = mutableStateListOf<UiMsg>()
+    @JvmField val messages = N.s_2<UiMsg>()
     var busy by mutableStateOf(false)
     var status by mutableStateOf("")
     var timestamp by mutableStateOf(0L)
     var tokenCount by mutableStateOf(0)
     var approvalRequest by mutableStateOf<PendingTool?>(null)
-    var errorMessage by mutableStateOf<String?>(null)
-    var previewLabel by mutableStateOf("预览")
-    var selectedFile by mutableStateOf<app.ui.FileAttachment?>(null)
-    var pageTitle by mutableStateOf("页面")
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
+    @JvmField val previewLabel = mutableStateOf("预览")
+    @JvmField val selectedFile = mutableStateOf<String?>(null)
+    @JvmField val pageTitle = mutableStateOf("页面")
+    @JvmField val inputText = mutableStateOf("")
+    @JvmField val lastInputText = mutableStateOf("")
 
     private var sendJob: Job? = null
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private val prefs = app.getSharedPreferences("her_config", Context.MODE_PRIVATE)
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val prefs = app.getSharedPreferences("her_config", Context.MODE_PRIVATE)
 
-    val agent: ToolActions = ToolActions(
+    @JvmField val agent: ToolActions = ToolActions(
         context = app,
         settings = settings,
-        requestProvider = { settings.provider() },
+        requestProvider = { settings.activeProvider },
         approvalRequester = ::reviewToolCall,
     )
 
@@ -106,7 +110,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                             obj.optString("title", "新对话"),
                             obj.optLong("createdAt", System.currentTimeMillis()),
                             obj.optLong("updatedAt", System.currentTimeMillis()),
-                            false,
+                            obj.optBoolean("pinned", false),
                         ),
                     )
                 }
@@ -145,7 +149,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         prefs.edit().putString("active_session", activeSessionId).apply()
         // A new session opens only if the restored one has messages, so repeated launches do not
         // stack up empty sessions.
-        if (settings.newChatOnLaunch.value && messages.isNotEmpty()) {
+        if (settings.newChatOnLaunch.value == true && messages.isNotEmpty()) {
             newSession()
         }
     }
@@ -155,7 +159,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     fun loadDraft(): String {
         // Drafts are kept per session under "draft_<id>"; with saveDraft off none is restored.
-        if (!settings.saveDraft.value) return ""
+        if (settings.saveDraft.value != true) return ""
         return runCatching { prefs.getString("draft_$activeSessionId", "") ?: "" }.getOrDefault("")
     }
 
@@ -175,6 +179,13 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
+    fun setErrorMessage(message: String?) {
+        errorMessage.value = message
+    }
+
+    /** Reloads the MCP servers' tools and returns how many there are. */
+    suspend fun syncTools(): Int = withContext(Dispatchers.IO, app.ui.ListSizeSuspend(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Int)
+
     fun updateProvider(providerId: String, model: String) {
         settings.activeProviderId.value = providerId
         settings.setActiveModel(model)
@@ -186,7 +197,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
      */
     suspend fun checkConnection(): String = runCatching {
         val holder = ProviderHolder(settings)
-        withContext(Dispatchers.IO) { holder.ping() }
+        withContext(Dispatchers.IO) { ProviderPingProbe(holder) }
     }.fold(onSuccess = { it }, onFailure = { e -> "失败 · ${e.message}" })
 
     fun sendMessage(userText: String, images: List<String>, files: List<FileAttachment>) {
@@ -195,7 +206,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         if (userText.isBlank() && images.isEmpty() && files.isEmpty()) return
 
         // Auto-title new sessions from first message
-        if (settings.saveHistory.value) {
+        if (settings.saveHistory.value == true) {
             // With no text the title falls back to the first file name, or to "图片对话" for an
             // image-only message.
             val titleCandidate = if (userText.isBlank()) {
@@ -261,9 +272,9 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         val arr = JSONArray()
         // Rebuilt on every request so the time stays current. It is only sent when a system prompt
         // is set.
-        val env = "\n\n# 运行环境（每次对话自动注入）\n- 当前时间：${SimpleDateFormat("yyyy-MM-dd HH:mm:ss EEEE", Locale.getDefault()).format(Date())}\n- 时区：${TimeZone.getDefault().id}\n- 模式：${if (settings.isWorkMode) "Work（可以调用工具完成任务）" else "Chat（纯对话，不可调用工具，只回答）"}\n- 设备：${Build.MANUFACTURER} ${Build.MODEL} / Android ${Build.VERSION.RELEASE}"
-        if (settings.systemPrompt.value.isNotBlank()) {
-            arr.put(JSONObject().put("role", "system").put("content", settings.systemPrompt.value + env))
+        val env = "\n\n# 运行环境（每次对话自动注入）\n- 当前时间：${SimpleDateFormat("yyyy-MM-dd HH:mm:ss EEEE", Locale.getDefault()).format(Date())}\n- 时区：${TimeZone.getDefault().id}\n- 模式：${if (settings.getWorkMode()) "Work（可以调用工具完成任务）" else "Chat（纯对话，不可调用工具，只回答）"}\n- 设备：${Build.MANUFACTURER} ${Build.MODEL} / Android ${Build.VERSION.RELEASE}"
+        if ((settings.systemPrompt.value as String).isNotBlank()) {
+            arr.put(JSONObject().put("role", "system").put("content", settings.systemPrompt.value as String + env))
         }
         // Messages without raw are left out of the request. raw is what the model sees, while text
         // is only displayed.
@@ -274,7 +285,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     // Runs the tool, after an automatic review or a user approval depending on the permission mode.
     private suspend fun reviewToolCall(name: String, args: JSONObject): String {
         val risk = agent.getToolPriority(name)
-        val mode = settings.permissionMode
+        val mode = settings.getPermissionMode()
         // In "auto" mode only LOW-risk tools skip review. "ask" asks the user for every tool and
         // "review" asks only for HIGH risk. Any other mode value runs the tool with no check.
         if (mode == "auto") {
@@ -287,7 +298,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                 // blocked rather than run unreviewed.
                 val safe = runCatching {
                     val holder = ProviderHolder(settings)
-                    val verdict = withContext(Dispatchers.IO) { holder.complete(prompt, 16) }
+                    val verdict = withContext(Dispatchers.IO) { ChatCompletion(holder, prompt, 16) }
                     // "UNSAFE" itself contains "SAFE", so a verdict passes only when SAFE appears
                     // and UNSAFE does not. A reply of "UNSAFE", or one with neither word, blocks
                     // the call.
@@ -545,7 +556,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                                                 // "pages/demo/index.html" gives "demo" and
                                                 // "pages/notes.html" gives "notes". Paths outside
                                                 // pages/ leave the title unchanged.
-                                                pageTitle = p.removePrefix("pages/").removeSuffix("/index.html").removeSuffix(".html")
+                                                pageTitle.value = p.removePrefix("pages/").removeSuffix("/index.html").removeSuffix(".html")
                                             }
                                         }
                                     } catch (_: Exception) {}
@@ -561,7 +572,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                                 }
 
                                 override fun onError(message: String) {
-                                    errorMessage = message
+                                    errorMessage.value = message
                                 }
 
                                 override fun onBusyChange(value: Boolean) {
@@ -617,39 +628,50 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
  * it.
  */
 data class PendingTool(
-    val name: String,
-    val argsJson: String,
-    val riskLevel: RiskLevel,
-    val deferred: CompletableDeferred<Boolean>,
+    @JvmField val name: String,
+    @JvmField val args: String,
+    @JvmField val risk: RiskLevel,
+    @JvmField val deferred: CompletableDeferred<Boolean>,
 )
 
 /**
  * raw is the JSON sent back to the model; text, images and attachments are only for display.
  */
 data class UiMsg(
-    val id: String = UUID.randomUUID().toString(),
-    val role: String, // user|assistant|tool
-    val text: String = "",
-    val reasoning: String = "",
-    val images: List<String> = emptyList(),
-    val attachments: List<String> = emptyList(),
+    @JvmField val id: String = UUID.randomUUID().toString(),
+    @JvmField val role: String, // user|assistant|tool
+    @JvmField val text: String = "",
+    @JvmField val reasoning: String = "",
+    @JvmField val images: List<String> = emptyList(),
+    @JvmField val attachments: List<String> = emptyList(),
 
-    val toolName: String? = null,
-    val toolArgs: String? = null,
-    val toolResult: String? = null,
-    val toolCallId: String? = null,
-    val toolRisk: String? = null,
-    val blocked: Boolean = false,
-    val isStreaming: Boolean = false,
-    val error: String? = null,
-    val tokens: Int? = null,
-    val raw: JSONObject? = null,
+    @JvmField val toolName: String? = null,
+    @JvmField val toolArgs: String? = null,
+    @JvmField val toolResult: String? = null,
+    @JvmField val toolCallId: String? = null,
+    @JvmField val toolRisk: String? = null,
+    @JvmField val blocked: Boolean = false,
+    @JvmField val isStreaming: Boolean = false,
+    @JvmField val error: String? = null,
+    @JvmField val tokens: Int? = null,
+    @JvmField val raw: JSONObject? = null,
 )
 
 data class SessionMeta(
-    val id: String,
-    val title: String,
-    val createdAt: Long,
-    val updatedAt: Long,
-    val pinned: Boolean,
-)
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val createdAt: Long,
+    @JvmField val updatedAt: Long,
+    @JvmField val pinned: Boolean,
+) {
+    companion object {
+        /** copy with a mask as Java calls it: bit 1 keeps title, 3 updatedAt, 4 pinned. */
+        @JvmStatic
+        fun copy(meta: SessionMeta, title: String?, updatedAt: Long, pinned: Boolean, mask: Int): SessionMeta =
+            meta.copy(
+                title = if (mask and 2 != 0) meta.title else title!!,
+                updatedAt = if (mask and 8 != 0) meta.updatedAt else updatedAt,
+                pinned = if (mask and 16 != 0) meta.pinned else pinned,
+            )
+    }
+}

@@ -11,7 +11,6 @@ import base.BaseMap;
 import core.KeyValue;
 import core.Unit;
 
-import defaults.DefaultAction;
 
 import fn.NoArgAction;
 import fn.Transform;
@@ -43,15 +42,6 @@ import org.json.JSONObject;
 public final class ActionFunction implements I1.c_2 {
     public final int type;
     public final Object target;
-
-    /**
-     * The no-argument form is type 1 with DefaultAction, so invoking it runs that action and
-     * ignores the argument.
-     */
-    public ActionFunction() {
-        this.type = 1;
-        this.target = DefaultAction.INSTANCE;
-    }
 
     public ActionFunction(int action, Object target) {
         this.type = action;

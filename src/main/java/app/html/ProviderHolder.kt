@@ -13,6 +13,7 @@ import app.settings.ProviderConfig
 import app.tools.ChatReply
 import app.tools.EditorTextListener
 import app.tools.ToolCall
+import app.tools.streamingChatCall
 import app.ui.UiHost
 import java.io.BufferedReader
 import java.io.IOException
@@ -270,6 +271,10 @@ class ProviderHolder(
         }
     }
 
+    /** The settings the LLM client (kind 21) reads. */
+    val settings: AppSettings
+        get() = value as AppSettings
+
     suspend fun chatWithFallback(
         messages: JSONArray,
         tools: JSONArray?,
@@ -287,7 +292,7 @@ class ProviderHolder(
         try {
             // The request runs on the S1.J_2.b context. An IOException thrown inside it reaches
             // the catch below.
-            return withContext(S1.J_2.b) { sendChat(messages, tools, trackedContent, onReasoning) }
+            return withContext(S1.J_2.b) { streamingChatCall(messages, tools, trackedContent, onReasoning) }
         } catch (iOException: IOException) {
             val message = (iOException.message ?: "").lowercase(Locale.ROOT)
             val httpError = message.contains("http 400") || message.contains("http 422") ||
@@ -302,9 +307,9 @@ class ProviderHolder(
             if (tools == null || streamed || !toolRelated) {
                 throw iOException
             }
-            val reply = withContext(S1.J_2.b) { sendChat(messages, null, trackedContent, onReasoning) }
+            val reply = withContext(S1.J_2.b) { streamingChatCall(messages, null, trackedContent, onReasoning) }
             // The reply is flagged so the caller knows it was produced without tools.
-            return reply.copy(toolsDisabled = true)
+            return ChatReply(reply.content, reply.reasoning, reply.toolCalls, reply.finishReason, reply.promptTokens, reply.completionTokens, reply.totalTokens, true)
         }
     }
 
@@ -409,12 +414,12 @@ class ProviderHolder(
 
         val payload = JSONObject()
         val settings = value as AppSettings
-        payload.put("model", settings.model)
+        payload.put("model", settings.getActiveModel())
         // Zero or negative maxTokens falls back to 4096.
-        payload.put("max_tokens", if (settings.maxTokens > 0) settings.maxTokens else 4096)
+        payload.put("max_tokens", if (settings.getMaxTokens() > 0) settings.getMaxTokens() else 4096)
         payload.put("messages", converted)
         // Temperature is clamped to 0.0..1.0; for example, 1.5 is sent as 1.0.
-        payload.put("temperature", settings.temperature.coerceIn(0.0, 1.0))
+        payload.put("temperature", settings.getTemperature().coerceIn(0.0, 1.0))
         payload.put("stream", true)
         if (!system.isBlank()) {
             payload.put("system", system.toString().trim())
@@ -547,7 +552,7 @@ class ProviderHolder(
             }
             // A missing count is added as 0; for example, 120 input and no output gives 120.
             val totalTokens = (inputTokens ?: 0) + (outputTokens ?: 0)
-            return ChatReply(text.toString(), "", calls, stopReason, inputTokens, outputTokens, totalTokens)
+            return ChatReply(text.toString(), "", calls, stopReason, inputTokens, outputTokens, totalTokens, false)
         } finally {
             // Runs on success and on every exception, including the HTTP error thrown above.
             connection.disconnect()
@@ -562,7 +567,7 @@ class ProviderHolder(
     ): ChatReply {
         val settings = value as AppSettings
         // The model name and key go into the URL as base/models/<model>:generateContent?key=<key>.
-        val base = provider.baseUrl.trim().trimEnd('/') + "/models/" + settings.model + ":generateContent?key=" + provider.apiKey
+        val base = provider.baseUrl.trim().trimEnd('/') + "/models/" + settings.getActiveModel() + ":generateContent?key=" + provider.apiKey
         val contents = JSONArray()
         var systemBuilder = ""
         for (index in 0 until messages.length()) {
@@ -601,7 +606,7 @@ class ProviderHolder(
             payload.put("systemInstruction", JSONObject().put("parts", JSONArray().put(JSONObject().put("text", systemBuilder.trim()))))
         }
         // Unlike the Anthropic path, temperature is passed through without clamping.
-        payload.put("generationConfig", JSONObject().put("temperature", settings.temperature).put("maxOutputTokens", if (settings.maxTokens > 0) settings.maxTokens else 4096))
+        payload.put("generationConfig", JSONObject().put("temperature", settings.getTemperature()).put("maxOutputTokens", if (settings.getMaxTokens() > 0) settings.getMaxTokens() else 4096))
 
         if (tools != null && tools.length() > 0) {
             val declarations = JSONArray()
@@ -671,7 +676,8 @@ class ProviderHolder(
                 candidate?.optString("finishReason"),
                 usage?.optInt("promptTokenCount"),
                 usage?.optInt("candidatesTokenCount"),
-                usage?.optInt("totalTokenCount")
+                usage?.optInt("totalTokenCount"),
+                false,
             )
         } finally {
             connection.disconnect()
@@ -686,7 +692,7 @@ class ProviderHolder(
     ): ChatReply {
         val settings = value as AppSettings
         // alt=sse asks for server-sent events, read line by line below.
-        val base = provider.baseUrl.trim().trimEnd('/') + "/models/" + settings.model + ":streamGenerateContent?alt=sse&key=" + provider.apiKey
+        val base = provider.baseUrl.trim().trimEnd('/') + "/models/" + settings.getActiveModel() + ":streamGenerateContent?alt=sse&key=" + provider.apiKey
         val contents = JSONArray()
         var systemBuilder = ""
         for (index in 0 until messages.length()) {
@@ -723,7 +729,7 @@ class ProviderHolder(
         if (!systemBuilder.isBlank()) {
             payload.put("systemInstruction", JSONObject().put("parts", JSONArray().put(JSONObject().put("text", systemBuilder.trim()))))
         }
-        payload.put("generationConfig", JSONObject().put("temperature", settings.temperature).put("maxOutputTokens", if (settings.maxTokens > 0) settings.maxTokens else 4096))
+        payload.put("generationConfig", JSONObject().put("temperature", settings.getTemperature()).put("maxOutputTokens", if (settings.getMaxTokens() > 0) settings.getMaxTokens() else 4096))
 
         if (tools != null && tools.length() > 0) {
             val declarations = JSONArray()
@@ -804,7 +810,7 @@ class ProviderHolder(
                     }
                 }
             }
-            return ChatReply(finalText.toString(), "", calls, finishReason, totalTokens = totalTokens)
+            return ChatReply(finalText.toString(), "", calls, finishReason, null, null, totalTokens, 48)
         } finally {
             connection.disconnect()
         }
@@ -855,7 +861,8 @@ class ProviderHolder(
             choice.optString("finish_reason"),
             usage?.optInt("prompt_tokens"),
             usage?.optInt("completion_tokens"),
-            usage?.optInt("total_tokens")
+            usage?.optInt("total_tokens"),
+            false,
         )
     }
 
@@ -957,7 +964,7 @@ class ProviderHolder(
                 val arguments = call.optString("arguments").ifBlank { "{}" }
                 ToolCall(id, name, arguments)
             }
-        return ChatReply(answer.toString(), reasoning.toString(), calls, finishReason, promptTokens, completionTokens, totalTokens)
+        return ChatReply(answer.toString(), reasoning.toString(), calls, finishReason, promptTokens, completionTokens, totalTokens, false)
     }
 
     fun inset(left: Float, top: Float, right: Float, bottom: Float) {

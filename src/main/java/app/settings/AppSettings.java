@@ -74,6 +74,8 @@ public final class AppSettings {
     public final o0_2 sshPassword;
     public final o0_2 sshPrivateKey;
     public final o0_2 toolEnabled;
+    public final o0_2 saveDraft;
+    public final o0_2 includeUsage;
 
     public AppSettings() {
         List<ProviderConfig>listOf=Lists.listOf(new ProviderConfig("\u81ea\u5b9a\u4e49", Lists.listOf("model-name")));
@@ -129,6 +131,8 @@ public final class AppSettings {
         this.sshPassword=d_2.L("",emptyMarker);
         this.sshPrivateKey=d_2.L("",emptyMarker);
         this.toolEnabled=d_2.L(u_2.b,emptyMarker);
+        this.saveDraft=d_2.L(Boolean.TRUE,emptyMarker);
+        this.includeUsage=d_2.L(Boolean.TRUE,emptyMarker);
     }
 
     /**
@@ -458,11 +462,11 @@ public final class AppSettings {
         this.activeModel.setValue(str);
     }
 
-    public final void setDailyTasks(ArrayList tasks) {
+    public final void setDailyTasks(List tasks) {
         this.dailyTasks.setValue(tasks);
     }
 
-    public final void setMcpServers(ArrayList arrayList) {
+    public final void setMcpServers(List arrayList) {
         this.mcpServers.setValue(arrayList);
     }
 
@@ -470,7 +474,7 @@ public final class AppSettings {
         this.permissionMode.setValue(string);
     }
 
-    public final void setProviders(ArrayList providerList) {
+    public final void setProviders(List providerList) {
         this.providers.setValue(providerList);
     }
 }

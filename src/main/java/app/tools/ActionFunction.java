@@ -107,7 +107,7 @@ public final class ActionFunction implements ValueMapper {
                 ChatViewModel chatViewModel = (ChatViewModel) this.payload;
                 // The state is updated before saving. The draft is stored per session only when
                 // auto-save is on, and a failed save is swallowed.
-                if (((Boolean) chatViewModel.settings.autoSaveDraft.getValue()).booleanValue()) {
+                if (((Boolean) chatViewModel.settings.saveDraft.getValue()).booleanValue()) {
                     try {
                         chatViewModel.prefs.edit().putString("draft_" + chatViewModel.getActiveSessionId(), it).apply();
                     } catch (Throwable th2) {

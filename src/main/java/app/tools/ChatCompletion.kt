@@ -16,7 +16,7 @@ suspend fun ChatCompletion(config: ProviderHolder, prompt: String, maxTokens: In
     // "/v1/chat/completions", and a base that already ends in "/chat/completions" is used as is.
     val url = if (base.endsWith("/chat/completions")) base else "$base/chat/completions"
     val body = JSONObject().apply {
-        this.put("model", settings.activeModel)
+        this.put("model", settings.getActiveModel())
         this.put(
             "messages",
             JSONArray().put(

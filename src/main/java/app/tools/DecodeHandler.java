@@ -232,7 +232,7 @@ public final class DecodeHandler implements I1.c_2 {
     }
 
     private final Object repeatIndent(int count) {
-        return x1.m_2.c0(L1.b_2.c0(0, 5), "  ", null, null, new TextFunction2(count, 1, (ArrayList) this.items), 30);
+        return x1.m_2.c0(L1.b_2.c0(0, 5), "  ", null, null, new ListFormatter(count, 1, (ArrayList) this.items), 30);
     }
 
     // The mode chosen at construction selects which text tool runs.

@@ -63,7 +63,7 @@ object DeviceActions : ActionListener {
     }
 
     // ===== APK 安装 =====
-    fun openApk(ctx: Context, file: File): String {
+    @JvmStatic fun openApk(ctx: Context, file: File): String {
         if (!file.exists()) return "文件不存在: ${file.path}"
         // The extension check ignores case, so ".APK" is accepted.
         if (!file.name.endsWith(".apk", ignoreCase = true)) return "不是 APK 文件: ${file.name}"
@@ -120,7 +120,7 @@ object DeviceActions : ActionListener {
     }
 
     // ===== 文件管理器 =====
-    fun openDownloadFolder(ctx: Context): String {
+    @JvmStatic fun openDownloadFolder(ctx: Context): String {
         val dirs = listOf(
             "content://com.android.externalstorage.documents/document/primary%3ADownload%2FHer",
             "content://com.android.externalstorage.documents/document/primary%3ADownload",
@@ -161,7 +161,7 @@ object DeviceActions : ActionListener {
     }
 
     /** 打开浏览器链接。 */
-    fun openUrl(ctx: Context, url: String): String {
+    @JvmStatic fun openUrl(ctx: Context, url: String): String {
         val target = if (url.startsWith("http")) url else "https://$url"
         return kotlin.runCatching {
             val intent = Intent(Intent.ACTION_VIEW, target.toUri()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -93,7 +93,7 @@ public final class FileActionRunner implements I1.a_2 {
                     // failure is caught and not reported.
                     File file = new File(context.getCacheDir(), "preview-" + System.currentTimeMillis() + ".html");
                     G1.m_2.A0(file, html);
-                    FilePreview.open(context, file);
+                    DeviceActions.INSTANCE.openFileWithApp(context, file);
                 } catch (Throwable th) {
                     AppUtils.wrapFailure(th);
                 }
@@ -106,9 +106,9 @@ public final class FileActionRunner implements I1.a_2 {
                 ((D.g0_2) this.second).setValue((McpServer) first);
                 return w1.k_2.a;
             default: {
-                String prompt = ((DailyTask) this.second).prompt;
+                String taskId = ((DailyTask) this.second).id;
                 Context context = (Context) first;
-                ChatToolScreen.showToast(context, R1.k_2.V0(120, AppUtils.runDailyTask(context, prompt)));
+                ChatToolScreen.showToast(context, R1.k_2.V0(120, AppUtils.runDailyTask(context, taskId)));
                 return w1.k_2.a;
             }
         }

@@ -30,7 +30,7 @@ public abstract class FormulaCatalog {
         EncoderList builder = Lists.newListBuilder();
         // This schema and the risk level are shared by every single-number tool below. Changing
         // either one changes all of those tools.
-        JSONObject schema = ToolCatalog2.NUMBER_SCHEMA;
+        JSONObject schema = ToolCatalog2.numberSchema;
         RiskLevel riskLevel = RiskLevel.LOW;
         builder.add(new ToolSpec2("n_dec_bin", "十进制转二进制", "10 → 1010", schema, riskLevel, "进制转换", new FormulaFunction(6)));
         builder.add(new ToolSpec2("n_dec_oct", "十进制转八进制", "10 → 12", schema, riskLevel, "进制转换", new FormulaFunction(8)));
@@ -82,7 +82,7 @@ public abstract class FormulaCatalog {
         builder.add(new ToolSpec2("m_det3", "3×3 行列式", "按第一行展开", ToolCatalog2.objectSchema(ToolCatalog2.properties(new KeyValue("a", ToolCatalog2.stringProperty("a")), new KeyValue("b", ToolCatalog2.stringProperty("b")), new KeyValue("c", ToolCatalog2.stringProperty("c")), new KeyValue("d", ToolCatalog2.stringProperty("d")), new KeyValue("e", ToolCatalog2.stringProperty("e")), new KeyValue("f", ToolCatalog2.stringProperty("f")), new KeyValue("g", ToolCatalog2.stringProperty("g")), new KeyValue("h", ToolCatalog2.stringProperty("h")), new KeyValue("i", ToolCatalog2.stringProperty("i"))), Lists.listOf("a", "b", "c", "d", "e", "f", "g", "h", "i")), riskLevel, "矩阵计算", new FormulaFunction(24)));
         builder.add(new ToolSpec2("m_dot", "点积", "两个向量点乘", ToolCatalog2.objectSchema(ToolCatalog2.properties(new KeyValue("a", ToolCatalog2.stringProperty("向量 A，逗号分隔")), new KeyValue("b", ToolCatalog2.stringProperty("向量 B，逗号分隔"))), Lists.listOf("a", "b")), riskLevel, "矩阵计算", new FormulaFunction(25)));
         builder.add(new ToolSpec2("s_percentile", "百分位数", "第 P 百分位", ToolCatalog2.objectSchema(ToolCatalog2.properties(new KeyValue("text", ToolCatalog2.stringProperty("数字，逗号分隔")), new KeyValue("p", ToolCatalog2.integerProperty("百分位 0-100，默认 50"))), Lists.singletonList("text")), riskLevel, "统计进阶", new FormulaFunction(26)));
-        builder.add(new ToolSpec2("s_iqr", "四分位距", "Q3 - Q1", ToolCatalog2.LIST_SCHEMA, riskLevel, "统计进阶", new FormulaFunction(27)));
+        builder.add(new ToolSpec2("s_iqr", "四分位距", "Q3 - Q1", ToolCatalog2.textSchema, riskLevel, "统计进阶", new FormulaFunction(27)));
         builder.add(new ToolSpec2("s_zscore", "Z 分数", "(x-均值)/标准差", ToolCatalog2.objectSchema(ToolCatalog2.properties(new KeyValue("value", ToolCatalog2.stringProperty("数值")), new KeyValue("list", ToolCatalog2.stringProperty("样本，逗号分隔"))), Lists.listOf("value", "list")), riskLevel, "统计进阶", new FormulaFunction(28)));
         builder.add(new ToolSpec2("s_correlation", "相关系数", "两组数的相关性", ToolCatalog2.objectSchema(ToolCatalog2.properties(new KeyValue("a", ToolCatalog2.stringProperty("组 A")), new KeyValue("b", ToolCatalog2.stringProperty("组 B"))), Lists.listOf("a", "b")), riskLevel, "统计进阶", new FormulaFunction(29)));
         // Freezes the collected entries. Anything added to the builder after this line does not

@@ -33,11 +33,11 @@ object McpClient {
                 if (rawName.isBlank()) continue
                 add(
                     McpTool(
-                        serverIndex = serverIndex,
-                        serverName = server.name,
-                        toolName = rawName,
-                        description = tool.optString("description").ifBlank { "MCP 工具（${server.name}）" },
-                        inputSchema = tool.optJSONObject("inputSchema") ?: jsonField("type", "object"),
+                        serverIndex,
+                        server.name,
+                        rawName,
+                        tool.optString("description").ifBlank { "MCP 工具（${server.name}）" },
+                        tool.optJSONObject("inputSchema") ?: jsonField("type", "object"),
                     ),
                 )
             }
@@ -136,6 +136,16 @@ object McpClient {
         } finally {
             conn.disconnect()
         }
+    }
+
+    /** Calls tool [name] of [server] with [arguments] (tools/call) and returns the text of its result. */
+    fun callTool(
+        server: McpServer,
+        name: String,
+        arguments: JSONObject,
+    ): String {
+        initialize(server)
+        return extractText(request(server, "tools/call", JSONObject().put("name", name).put("arguments", arguments)))
     }
 
     fun extractText(result: JSONObject): String {

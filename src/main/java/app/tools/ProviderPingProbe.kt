@@ -14,7 +14,7 @@ suspend fun ProviderPingProbe(config: ProviderHolder): String {
     val base = provider.baseUrl.trim().trimEnd('/')
     // Same URL rule as ChatCompletion.
     val url = if (base.endsWith("/chat/completions")) base else "$base/chat/completions"
-    val body = JSONObject().put("model", settings.activeModel)
+    val body = JSONObject().put("model", settings.getActiveModel())
         .put("messages", JSONArray().put(JSONObject().put("role", "user").put("content", "ping")))
         .put("max_tokens", 4)
         .put("stream", false)

@@ -20,12 +20,12 @@ public final class SpeakOnInit implements TextToSpeech.OnInitListener {
         // Any status other than SUCCESS is ignored, so nothing is spoken if the engine fails to
         // start.
         if (status == TextToSpeech.SUCCESS) {
-            TextToSpeech tts = Speech.tts;
+            TextToSpeech tts = DeviceActions.INSTANCE.getTts();
             if (tts != null) {
                 tts.setLanguage(Locale.getDefault());
             }
             // The shared engine is read again before speaking.
-            TextToSpeech engine = Speech.tts;
+            TextToSpeech engine = DeviceActions.INSTANCE.getTts();
             if (engine != null) {
                 // The text goes through Strings.take with 600 first. QUEUE_FLUSH drops anything
                 // already queued on the engine.

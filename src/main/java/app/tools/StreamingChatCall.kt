@@ -14,7 +14,7 @@ import org.json.JSONObject
  */
 suspend fun ChatClient.streamingChatCall(messages: JSONArray, tools: JSONArray?, listener: (String) -> Unit, thinkingListener: (String) -> Unit): ChatReply {
     val settings = this.settings
-    val provider = settings.activeProvider() ?: throw IOException("未配置 API 供应商")
+    val provider = settings.activeProvider ?: throw IOException("未配置 API 供应商")
     val type = run {
         val raw = provider.apiType
         // An explicit apiType wins. When it is "auto" or blank, the lowercased base URL decides,
@@ -30,7 +30,7 @@ suspend fun ChatClient.streamingChatCall(messages: JSONArray, tools: JSONArray?,
     }
     if (type == "anthropic") {
         // Streaming Anthropic calls are delegated. Everything below is the single-response path.
-        if (settings.streamEnabled()) return streamAnthropic(provider, messages, tools, listener, thinkingListener)
+        if (settings.getStream()) return streamAnthropicChat(provider, messages, tools, listener, thinkingListener)
         var url = provider.baseUrl.trim().trimEnd('/')
         if (!url.endsWith("/messages")) url += "/messages"
         val system = StringBuilder()
@@ -85,12 +85,12 @@ suspend fun ChatClient.streamingChatCall(messages: JSONArray, tools: JSONArray?,
             }
         }
         val body = JSONObject()
-        body.put("model", settings.model)
+        body.put("model", settings.getActiveModel())
         // Anthropic requires max_tokens, so a setting of 0 or less falls back to 4096.
-        body.put("max_tokens", if (settings.maxTokens() > 0) settings.maxTokens() else 4096)
+        body.put("max_tokens", if (settings.getMaxTokens() > 0) settings.getMaxTokens() else 4096)
         body.put("messages", converted)
         // Temperature is clamped, so 1.5 is sent as 1.0 and -1 as 0.0.
-        body.put("temperature", settings.temperature().coerceIn(0.0, 1.0))
+        body.put("temperature", settings.getTemperature().coerceIn(0.0, 1.0))
         if (system.isNotBlank()) body.put("system", system.trim().toString())
         if (tools != null && tools.length() > 0) {
             val out = JSONArray()
@@ -137,26 +137,26 @@ suspend fun ChatClient.streamingChatCall(messages: JSONArray, tools: JSONArray?,
             if (outputText.isNotBlank()) listener(outputText)
             val usage = json.optJSONObject("usage")
             // A missing usage count adds 0 to the total.
-            return ChatReply(outputText, "", calls, json.optString("stop_reason"), usage?.optInt("input_tokens"), usage?.optInt("output_tokens"), (usage?.optInt("input_tokens") ?: 0) + (usage?.optInt("output_tokens") ?: 0))
+            return ChatReply(outputText, "", calls, json.optString("stop_reason"), usage?.optInt("input_tokens"), usage?.optInt("output_tokens"), (usage?.optInt("input_tokens") ?: 0) + (usage?.optInt("output_tokens") ?: 0), false)
         } finally {
             connection.disconnect()
         }
     }
-    if (type == "gemini") return if (settings.streamEnabled()) streamGemini(provider, messages, tools, listener) else requestGemini(provider, messages, tools, listener)
+    if (type == "gemini") return if (settings.getStream()) streamGeminiChat(provider, messages, tools, listener) else sendGeminiChat(provider, messages, tools, listener)
     val url = provider.baseUrl.trim().trimEnd('/')
     if (url.isBlank()) throw IOException("供应商 Base URL 为空")
     val endpoint = if (url.endsWith("/chat/completions")) url else "$url/chat/completions"
     val extra = provider.extraJson
     val body = JSONObject()
-    body.put("model", settings.model)
+    body.put("model", settings.getActiveModel())
     body.put("messages", messages)
-    body.put("stream", settings.streamEnabled())
-    if (settings.streamEnabled() && settings.includeUsage.value) body.put("stream_options", JSONObject().put("include_usage", true))
+    body.put("stream", settings.getStream())
+    if (settings.getStream() && settings.includeUsage.value == true) body.put("stream_options", JSONObject().put("include_usage", true))
     // A negative temperature, or a top_p outside 0.01..1, leaves that field out.
-    if (settings.temperature() >= 0.0) body.put("temperature", settings.temperature())
-    if (settings.topP() in 0.01..1.0) body.put("top_p", settings.topP())
-    if (settings.maxTokens() > 0) body.put("max_tokens", settings.maxTokens())
-    when (settings.reasoningEffort()) {
+    if (settings.getTemperature() >= 0.0) body.put("temperature", settings.getTemperature())
+    if (settings.getTopP() in 0.01..1.0) body.put("top_p", settings.getTopP())
+    if (settings.getMaxTokens() > 0) body.put("max_tokens", settings.getMaxTokens())
+    when (settings.getReasoning()) {
         "low" -> body.put("reasoning_effort", "low")
         "medium" -> body.put("reasoning_effort", "medium")
         "high" -> body.put("reasoning_effort", "high")
@@ -171,7 +171,7 @@ suspend fun ChatClient.streamingChatCall(messages: JSONArray, tools: JSONArray?,
             body.put("reasoning_effort", "none"); body.put("thinking", JSONObject().put("type", "disabled"))
         }
 
-        else -> body.put("reasoning_effort", settings.reasoningEffort())
+        else -> body.put("reasoning_effort", settings.getReasoning())
     }
     if (tools != null && tools.length() > 0) {
         body.put("tools", tools); body.put("tool_choice", "auto")
@@ -196,7 +196,7 @@ suspend fun ChatClient.streamingChatCall(messages: JSONArray, tools: JSONArray?,
         connectTimeout = 30000
         readTimeout = 600000
         setRequestProperty("Content-Type", "application/json")
-        setRequestProperty("Accept", if (settings.streamEnabled()) "text/event-stream" else "application/json")
+        setRequestProperty("Accept", if (settings.getStream()) "text/event-stream" else "application/json")
         setRequestProperty("User-Agent", "Her/1.0 (Android)")
         if (provider.apiKey.isNotBlank()) setRequestProperty("Authorization", "Bearer ${provider.apiKey}")
         runCatching {
@@ -224,8 +224,8 @@ suspend fun ChatClient.streamingChatCall(messages: JSONArray, tools: JSONArray?,
         val contentType = connection.contentType ?: ""
         // The streaming parser is used only when the server actually answers with an event stream.
         // Otherwise the whole body is parsed as one response, even if streaming was requested.
-        return if (settings.streamEnabled() && contentType.contains("event-stream", true)) {
-            streamChatCall(connection, listener, thinkingListener)
+        return if (settings.getStream() && contentType.contains("event-stream", true)) {
+            readChatStream(connection, listener, thinkingListener)
         } else {
             parseChatResponse(InputStreamReader(connection.inputStream, Charsets.UTF_8).buffered().readText(), listener, thinkingListener)
         }

@@ -4,7 +4,7 @@ import kotlin.math.pow
 
 import org.json.JSONObject
 
-enum class TextFunction(label: String, val execute: (JSONObject) -> String) {
+enum class NamedTextFunction(label: String, val execute: (JSONObject) -> String) {
     // 一、文本处理 Text Processing
     ReverseString("反转字符串", { it.optString("text").toCharArray().reversed().joinToString("") }),
     // snake_case -> "Snake Case"

@@ -17,7 +17,6 @@ import tools.TextTransformer;
 import collections.CollectionUtils;
 import collections.EmptySchema;
 import collections.IterableUtils;
-import app.html.ProviderHolder;
 import org.json.JSONObject;
 import text.StringOps;
 import text.StringUtils;
@@ -214,7 +213,7 @@ public final class TextTransformer2 implements mapping.ValueMapper {
                 str = sb.toString();
                 // Whitespace is removed before counting, so only visible characters are ranked. At
                 // most the top 40 are listed.
-                return CollectionUtils.joinToString(CollectionUtils.take(CollectionUtils.sortedWith(DeviceTools.eachCount(new ProviderHolder(22, str)).entrySet(), new EntryPredicate(0)), 40), "\n", null, null, new TextTransformer(2), 30);
+                return CollectionUtils.joinToString(CollectionUtils.take(CollectionUtils.sortedWith(DeviceTools.eachCount(kotlin.text.StringsKt.groupingBy(str, charKey -> charKey)).entrySet(), new EntryPredicate(0)), 40), "\n", null, null, new TextTransformer(2), 30);
             case 12:
                 String str15 = (String) obj;
                 intrinsics.Intrinsics.checkNotNullParameter(str15, "s");

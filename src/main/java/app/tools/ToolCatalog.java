@@ -33,7 +33,7 @@ public abstract class ToolCatalog {
     }
 
     // Lowercases the input and keeps only its letters.
-    public static final String keepLetters(String str) throws IOException {
+    public static final String keepLetters(String str) {
         // A null argument throws a NullPointerException here. Locale.ROOT keeps the result
         // independent of the default locale; under a Turkish locale, for example, 'I' would
         // lowercase to a dotless i.

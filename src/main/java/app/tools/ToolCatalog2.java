@@ -494,6 +494,19 @@ public abstract class ToolCatalog2 {
         return buildObject(new KeyValue("type", "string"), new KeyValue("description", str));
     }
 
+    // FormulaCatalog's names for buildObject, stringSchema and integerSchema.
+    public static final JSONObject properties(KeyValue... params) {
+        return buildObject(params);
+    }
+
+    public static final JSONObject stringProperty(String str) {
+        return stringSchema(str);
+    }
+
+    public static final JSONObject integerProperty(String str) {
+        return integerSchema(str);
+    }
+
     // 递归累计所有层级对象的键数
     public static final void countKeys(IntRef intRef, JSONObject jSONObject) throws JSONException {
         Iterator<String> itKeys = jSONObject.keys();

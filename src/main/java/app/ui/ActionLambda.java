@@ -12,8 +12,8 @@ import lists.ListUtils;
 import runtime.MutableValue;
 import scopes.ContextTaskScope;
 import app.settings.ProviderConfig;
-import settings.SettingsStore;
-import viewmodel.MainViewModel;
+import app.chat.ChatViewModel;
+import app.settings.AppSettings;
 
 import android.content.Context;
 
@@ -32,7 +32,7 @@ public final class ActionLambda implements Callback0, I1.a_2.Invoke {
     /**
      * Kind 5 stores the scope in second and the view model in first, not in parameter order.
      */
-    public ActionLambda(ContextTaskScope scope, MainViewModel viewModel, Context context) {
+    public ActionLambda(ContextTaskScope scope, ChatViewModel viewModel, Context context) {
         this.kind = 5;
         this.second = scope;
         this.first = viewModel;
@@ -50,7 +50,7 @@ public final class ActionLambda implements Callback0, I1.a_2.Invoke {
      * Kind 6 reaches the default branch, which expects the view model in first, the pair in second
      * and the settings in third.
      */
-    public ActionLambda(SettingsStore settings, ValuePair pair, MainViewModel viewModel) {
+    public ActionLambda(AppSettings settings, ValuePair pair, ChatViewModel viewModel) {
         this.kind = 6;
         this.third = settings;
         this.second = pair;
@@ -61,13 +61,13 @@ public final class ActionLambda implements Callback0, I1.a_2.Invoke {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                MainViewModel viewModel = (MainViewModel) first;
-                SettingsStore settings = viewModel.settings;
-                String value = (String) ((ValuePair) second).second;
-                // The pair's second value becomes the selected key and is saved before the
-                // MutableValue in third is set to false.
-                settings.selectedKey.setValue(value);
-                viewModel.saveSettings();
+                ChatViewModel viewModel = (ChatViewModel) first;
+                AppSettings settings = viewModel.settings;
+                String value = (String) ((ValuePair) second).first;
+                // The pair's key becomes the reasoning level and is saved before the MutableValue
+                // in third is set to false.
+                settings.reasoning.setValue(value);
+                viewModel.persistSettings();
                 ((MutableValue) third).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
@@ -98,14 +98,14 @@ public final class ActionLambda implements Callback0, I1.a_2.Invoke {
                 // since firstOrNull gives null for an empty list.
                 String modelId = (String) ListUtils.firstOrNull(config.models);
                 if (modelId == null) {
-                    modelId = ((SettingsStore) third).defaultModel();
+                    modelId = ((AppSettings) third).getActiveModel();
                 }
-                ((MainViewModel) first).selectProvider(providerId, modelId);
+                ((ChatViewModel) first).updateProvider(providerId, modelId);
                 return UnitValue.INSTANCE;
             }
             case 5: {
                 TaskScope coroutineScope = (TaskScope) second;
-                MainViewModel viewModel = (MainViewModel) first;
+                ChatViewModel viewModel = (ChatViewModel) first;
                 Context context = (Context) third;
                 ContextAction coroutine = new ContextAction(viewModel, context, null);
                 // The work runs in the coroutine scope; this handler returns without waiting for
@@ -114,10 +114,10 @@ public final class ActionLambda implements Callback0, I1.a_2.Invoke {
                 return UnitValue.INSTANCE;
             }
             default: {
-                String value = (String) ((ValuePair) second).second;
-                SettingsStore state = (SettingsStore) third;
-                state.selectedOption.setValue(value);
-                ((MainViewModel) first).saveSettings();
+                String value = (String) ((ValuePair) second).first;
+                AppSettings state = (AppSettings) third;
+                state.reasoning.setValue(value);
+                ((ChatViewModel) first).persistSettings();
                 return UnitValue.INSTANCE;
             }
         }

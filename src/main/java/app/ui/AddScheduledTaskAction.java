@@ -47,13 +47,13 @@ public final class AddScheduledTaskAction implements TriAction {
       String payload = new JSONObject().put("command", command).toString();
       NullChecks.checkValue(payload, "toString(...)");
       AppSettings settings = this.settings;
-      Collection tasks = (Collection) settings.getTasks();
+      Collection tasks = (Collection) settings.getDailyTasks();
       String id = UUID.randomUUID().toString();
       NullChecks.checkValue(id, "toString(...)");
       // Appends the task with a fresh UUID, type "ssh" and the enabled flag set to true. Existing
       // tasks keep their order.
-      settings.setTasks(CollectionUtils.appended(tasks, new DailyTask(id, title, time, "ssh", payload, true, 0L, "")));
-      this.viewModel.refreshSettings();
+      settings.setDailyTasks(CollectionUtils.appended(tasks, new DailyTask(id, title, time, "ssh", payload, true, 0L, "")));
+      this.viewModel.persistSettings();
       // Runs only after the new list has been stored.
       AppUtils.reschedule(this.context);
       this.addingTask.setValue(Boolean.FALSE);

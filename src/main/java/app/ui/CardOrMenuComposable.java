@@ -137,7 +137,7 @@ public final class CardOrMenuComposable implements I1.f {
                   boolean changedInputs = composer.g(firstAction) | composer.g(text);
                   Object onClick = composer.Q();
                   if (changedInputs || onClick == empty) {
-                     onClick = new TextCallback(firstAction, text, 0);
+                     onClick = new CallbackInvoker(firstAction, text, 0);
                      composer.k0(onClick);
                   }
                   B.f0_2.g((I1.a_2)onClick, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 30), false, null, null,
@@ -167,7 +167,7 @@ public final class CardOrMenuComposable implements I1.f {
                boolean changedInputs = composer.g(codeAction) | composer.g(text);
                Object onClick = composer.Q();
                if (changedInputs || onClick == empty) {
-                  onClick = new TextCallback(codeAction, text, 1);
+                  onClick = new CallbackInvoker(codeAction, text, 1);
                   composer.k0(onClick);
                }
                B.f0_2.g((I1.a_2)onClick, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 30), false, null, null,
@@ -194,7 +194,7 @@ public final class CardOrMenuComposable implements I1.f {
             if ((changed & 0x11) == 16 && composer.G()) {
                composer.V();
             } else {
-               L.a_2 sessionText = L.b_2.c(605284661, new SessionContent(4, (SessionMeta)this.auxiliary), composer);
+               L.a_2 sessionText = L.b_2.c(605284661, new ComposeContent(4, (SessionMeta)this.auxiliary), composer);
                I1.a_2 firstAction = (I1.a_2)this.content;
                boolean firstChanged = composer.g(firstAction);
                Object firstClick = composer.Q();
@@ -203,7 +203,7 @@ public final class CardOrMenuComposable implements I1.f {
                // Each item reuses its stored click unless its action changed or the slot holds
                // D.m_2.a. All four items share menuState.
                if (firstChanged || firstClick == empty) {
-                  firstClick = new DismissingAction(firstAction, menuState, 1);
+                  firstClick = new ResetAndInvokeAction(firstAction, menuState, 1);
                   composer.k0(firstClick);
                }
                B.f0_2.d(sessionText, (I1.a_2)firstClick, null, Composables.sessionInfoIcon, null, false, null, null, null, composer, 3078, 500);
@@ -212,7 +212,7 @@ public final class CardOrMenuComposable implements I1.f {
                boolean secondChanged = composer.g(secondAction);
                Object secondClick = composer.Q();
                if (secondChanged || secondClick == empty) {
-                  secondClick = new DismissingAction(secondAction, menuState, 2);
+                  secondClick = new ResetAndInvokeAction(secondAction, menuState, 2);
                   composer.k0(secondClick);
                }
                B.f0_2.d(secondText, (I1.a_2)secondClick, null, Composables.secondActionIcon, null, false, null, null, null, composer, 3078, 500);
@@ -221,7 +221,7 @@ public final class CardOrMenuComposable implements I1.f {
                boolean thirdChanged = composer.g(thirdAction);
                Object thirdClick = composer.Q();
                if (thirdChanged || thirdClick == empty) {
-                  thirdClick = new DismissingAction(thirdAction, menuState, 3);
+                  thirdClick = new ResetAndInvokeAction(thirdAction, menuState, 3);
                   composer.k0(thirdClick);
                }
                B.f0_2.d(thirdText, (I1.a_2)thirdClick, null, Composables.thirdActionIcon, null, false, null, null, null, composer, 3078, 500);
@@ -232,7 +232,7 @@ public final class CardOrMenuComposable implements I1.f {
                if (fourthChanged || fourthClick == empty) {
                   // The fourth item passes 0, while the first three pass 1, 2 and 3 to
                   // DismissingAction.
-                  fourthClick = new DismissingAction(fourthAction, menuState, 0);
+                  fourthClick = new ResetAndInvokeAction(fourthAction, menuState, 0);
                   composer.k0(fourthClick);
                }
                B.f0_2.d(fourthText, (I1.a_2)fourthClick, null, Composables.fourthActionIcon, null, false, null, null, null, composer, 3078, 500);

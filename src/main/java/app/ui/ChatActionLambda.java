@@ -27,7 +27,6 @@ public final class ChatActionLambda implements TwoArgAction {
         this.$onAction = $onAction;
         this.$builder = $builder;
         this.$$changed = $$changed;
-        super();
     }
 
     @Override

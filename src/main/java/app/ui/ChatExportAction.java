@@ -44,7 +44,7 @@ public final class ChatExportAction implements I1.a_2 {
                 StringBuilder sb = new StringBuilder();
                 sb.append("# ");
                 ChatViewModel chatViewModel = this.viewModel;
-                sb.append(chatViewModel.getActiveTitle());
+                sb.append(chatViewModel.getCurrentSessionTitle());
                 sb.append("\n\n");
                 sb.append("> 导出自 her · ");
                 // The timestamp comes from the current time, formatted with the device's default
@@ -114,7 +114,7 @@ public final class ChatExportAction implements I1.a_2 {
                 }
                 // The pattern matches backslash, slash, : * ? " < > | and any whitespace, each
                 // replaced with "_". For example, "a/b c" gives "a_b_c".
-                String safeTitle = l.c_2.o("[\\\\/:*?\"<>|\\s]", "compile(...)", chatViewModel.getActiveTitle(), "_", "replaceAll(...)");
+                String safeTitle = l.c_2.o("[\\\\/:*?\"<>|\\s]", "compile(...)", chatViewModel.getCurrentSessionTitle(), "_", "replaceAll(...)");
                 String fileName = D.n_2.g("her-", R1.k_2.V0(20, safeTitle), ".md");
                 // The export is placed under exports/ inside the agent's base directory.
                 File file = new File(chatViewModel.agent.getBaseDir(), D.n_2.f("exports/", fileName));
@@ -127,7 +127,7 @@ public final class ChatExportAction implements I1.a_2 {
                 String markdown = sb.toString();
                 J1.i_2.d(markdown, "toString(...)");
                 G1.m_2.A0(file, markdown);
-                Application application = chatViewModel.e();
+                Application application = chatViewModel.getApplication();
                 // The Markdown is built once and used twice. It is written to the file, and as
                 // bytes in R1.a_2.a it goes to n.t_2.H together with the file name. H's result is
                 // appended to the toast text.

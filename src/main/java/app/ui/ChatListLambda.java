@@ -44,7 +44,7 @@ public final class ChatListLambda extends J1.j_2 implements FourArgAction {
         this.$selectedKey = $selectedKey;
         this.$ctx = $ctx;
         this.$ai = $ai;
-        this.$expandedSessionKey = $expandedSessionKey;
+        this.$expandedSessionKey = (D.g0_2) $expandedSessionKey;
     }
 
     public ChatListLambda(ArrayList $sessions, ChatViewModel $ai, Context $ctx, D.g0_2 $selectedSessionId, D.g0_2 $expandedSessionKey) {
@@ -170,19 +170,19 @@ public final class ChatListLambda extends J1.j_2 implements FourArgAction {
                     return unit;
                 }
 
-                // isCurrent marks the row whose sessionId matches ai.currentSessionId().
+                // isCurrent marks the row whose sessionId matches ai.getActiveSessionId().
                 SessionMeta session = (SessionMeta)this.$sessions.get(it);
                 composer.a0(1687561143);
-                String currentId = session.sessionId;
+                String currentId = session.id;
                 ChatViewModel ai = this.$ai;
-                boolean isCurrent = J1.i_2.a(currentId, ai.currentSessionId());
-                String sessionId = session.sessionId;
+                boolean isCurrent = J1.i_2.a(currentId, ai.getActiveSessionId());
+                String sessionId = session.id;
                 J1.i_2.e(sessionId, "sessionId");
                 // number of user and assistant messages in the session
                 int count;
                 // The current session is counted from the live ai.messages list; every other
                 // session is counted from what is stored in prefs.
-                if (sessionId.equals(ai.currentSessionId())) {
+                if (sessionId.equals(ai.getActiveSessionId())) {
                     MutableMessageList messages = ai.messages;
                     // An empty list gives 0 without creating an iterator.
                     if (!(messages instanceof Collection) || !messages.isEmpty()) {

@@ -338,7 +338,7 @@ public final class ChatScreen implements TwoArgAction {
                     boolean clickable = Composer.changed(removeAction) | Composer.changedInt(imageContainer);
                     Object removeClick = Composer.rememberedValue();
                     if (clickable || removeClick == empty) {
-                        removeClick = new PayAction(imageContainer, 1, removeAction);
+                        removeClick = new IntegerCallback(imageContainer, 1, (I1.c_2) removeAction);
                         Composer.updateRememberedValue(removeClick);
                     }
                     UiModifier none = androidx.compose.foundation.a_2.e(mod2, (NoArgAction) removeClick);
@@ -464,7 +464,7 @@ public final class ChatScreen implements TwoArgAction {
                 boolean clickable3 = Composer.changed(sendAction);
                 Object sendClick = Composer.rememberedValue();
                 if (clickable3 || sendClick == empty) {
-                    sendClick = new ClickableAction(sendAction, 0);
+                    sendClick = new DelegatingAction((I1.a_2) sendAction, 0);
                     Composer.updateRememberedValue(sendClick);
                 }
                 UiModifier mod3 = androidx.compose.foundation.a_2.e(mod4, (NoArgAction) sendClick);
@@ -549,9 +549,9 @@ public final class ChatScreen implements TwoArgAction {
             ChatViewModel vm = settingsState;
             // The label and the chip's selected state come from the same flag, inverted. With
             // force chat mode on, the label reads "工具 关" and the chip is not selected.
-            String label = vm.settings.isForceChatMode() ? "工具 关" : "工具 开";
+            String label = vm.settings.getForceChatMode() ? "工具 关" : "工具 开";
             AppSettings viewModel = vm.settings;
-            boolean z = !viewModel.isForceChatMode();
+            boolean z = !viewModel.getForceChatMode();
             // Both toggle actions are keyed only on the view model instance, so a change in a
             // settings flag does not recreate them.
             boolean clickable4 = Composer.changedInstance(vm);
@@ -562,9 +562,9 @@ public final class ChatScreen implements TwoArgAction {
             }
             ChatToolScreen.showChip(label, z, (NoArgAction) toolsClick, Composer, 0);
             // Unlike the tools chip, the label and the selected state here follow
-            // isWebSearchEnabled directly.
-            String service3 = viewModel.isWebSearchEnabled() ? "联网 开" : "联网 关";
-            boolean remoteNativeView = viewModel.isWebSearchEnabled();
+            // getWebSearchEnabled directly.
+            String service3 = viewModel.getWebSearchEnabled() ? "联网 开" : "联网 关";
+            boolean remoteNativeView = viewModel.getWebSearchEnabled();
             boolean clickable5 = Composer.changedInstance(vm);
             Object webClick = Composer.rememberedValue();
             if (clickable5 || webClick == empty) {
@@ -634,14 +634,14 @@ public final class ChatScreen implements TwoArgAction {
             // The open and dismiss actions only touch the remembered state object, which never
             // changes, so they are remembered without keys.
             if (thinkingClick == empty) {
-                thinkingClick = new StateSetterAction(timeReference, 12);
+                thinkingClick = new StateSetterAction((D.g0_2) timeReference, 12);
                 Composer.updateRememberedValue(thinkingClick);
             }
             ChatToolScreen.showChip(labelFontSizeInt, addNodeAction, (NoArgAction) thinkingClick, Composer, 384);
             Object menuExpanded = timeReference.getValue();
             Object dismissMenu = Composer.rememberedValue();
             if (dismissMenu == empty) {
-                dismissMenu = new StateSetterAction(timeReference, 13);
+                dismissMenu = new StateSetterAction((D.g0_2) timeReference, 13);
                 Composer.updateRememberedValue(dismissMenu);
             }
             // The menu's visibility follows the remembered state, and its content receives the

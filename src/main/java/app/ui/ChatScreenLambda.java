@@ -25,7 +25,6 @@ public final class ChatScreenLambda implements TwoArgAction {
         this.$onPickFile = $onPickFile;
         this.$onShowMsg = $onShowMsg;
         this.$$changed = $$changed;
-        super();
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class ChatSettingsContent implements I1.e_2 {
                                 composer.k0(onClick);
                             }
                             B.t2.b((I1.a_2) onClick, rowModifier, false, shape, containerColor, 0L, 0.0F, 0.0F, null, null,
-                                    L.b_2.c(-546149495, new ProviderItemContent(selected, providerConfig, this.nameState), composer), composer, 48, 996);
+                                    L.b_2.c(-546149495, new ThinkingPanel(selected, providerConfig, this.nameState), composer), composer, 48, 996);
                         }
                         composer.r(false);
                         float spacing = 8;

@@ -6,8 +6,8 @@ import B.a3;
 import app.chat.ChatViewModel;
 import app.model.MenuOptions;
 import app.model.OptionGroup;
-import app.views.FileViewFactory;
-import app.views.ToolbarAction;
+import app.tools.ActionFunction;
+import app.tools.FileActionRunner;
 import java.io.File;
 import java.util.List;
 import android.content.Context;
@@ -58,7 +58,7 @@ public final class ComposeBlock implements I1.f {
                   // it, once per group. The two calls must stay paired.
                   composer.a0(-262454925);
                   for (String option : (List<String>)group.options) {
-                     L.a_2 text = L.b_2.c(1103656185, new StringContent(option, 0), composer);
+                     L.a_2 text = L.b_2.c(1103656185, new StatusTextContent(option, 0), composer);
                      ChatViewModel viewModel = (ChatViewModel)this.style;
                      // The handler from composer.Q() is reused unless the view model, group or
                      // option changed, or the slot still holds D.m_2.a.
@@ -123,7 +123,7 @@ public final class ComposeBlock implements I1.f {
                boolean changedInputs = fileChanged | composer.g(text);
                Object factory = composer.Q();
                if (changedInputs || factory == D.m_2.a) {
-                  factory = new FileViewFactory(file, text);
+                  factory = new ActionFunction(file, text);
                   composer.k0(factory);
                }
                G0.l_2.a((I1.c_2)factory, fillMaxSize, null, composer, 48);
@@ -147,7 +147,7 @@ public final class ComposeBlock implements I1.f {
                // This is built only when the slot is empty, with no input check, so it keeps the
                // first this.reply it captured.
                if (toggle == empty) {
-                  toggle = new StateAction((D.l0)this.reply, 1);
+                  toggle = new CounterIncrement((D.l0)this.reply, 1);
                   composer.k0(toggle);
                }
                B.f0_2.g((I1.a_2)toggle, null, false, null, null, Composables.topBarMenuIcon, composer, 196614, 30);
@@ -159,7 +159,7 @@ public final class ComposeBlock implements I1.f {
                boolean changedInputs = contextChanged | composer.g(text);
                Object action = composer.Q();
                if (changedInputs || action == empty) {
-                  action = new ToolbarAction(rowScope, context, text);
+                  action = new FileActionRunner(rowScope, context, text);
                   composer.k0(action);
                }
                B.f0_2.g((I1.a_2)action, null, false, null, null, Composables.topBarActionIcon, composer, 196608, 30);

@@ -6,7 +6,7 @@ import B.T1_2;
 import B.X2;
 import B.u1;
 
-import app.state.StateSetter;
+import app.ui.chat.ValueUpdater;
 
 /**
  * Composable content bound to a state: a text field as a lazy list item, or the label of the connection test button.
@@ -46,7 +46,7 @@ public final class ComposeBlockAdapter implements I1.f {
                         // is reused after that.
                         Object onValueChange = composer.Q();
                         if (onValueChange == D.m_2.a) {
-                            onValueChange = new StateSetter(state, 5);
+                            onValueChange = new ValueUpdater(state, 5);
                             composer.k0(onValueChange);
                         }
                         u1.a(value, (I1.c_2) onValueChange, modifier, false, false, null, null,

@@ -181,13 +181,13 @@ public final class ComposeContent implements I1.e_2 {
                 n.t_2.d(composer, androidx.compose.foundation.layout.c_2.l(modifier, gap));
                 app.chat.UiMsg message = (app.chat.UiMsg) captured;
                 // First line is the title, the remaining lines form the body
-                String firstLine = (String) Q1.m_2.s0(R1.k_2.C0(message.content));
+                String firstLine = (String) Q1.m_2.s0(R1.k_2.C0(message.text));
                 // When s0 returns null, the fixed fallback title is shown instead.
                 String title = firstLine == null ? "本次产物" : firstLine;
                 D.b1_2 typographyLocal = a3.a;
                 X2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z2) composer.l(typographyLocal)).m, composer, 0, 0, 65534);
                 l.c_2.x(composer, false, true, false, false);
-                G1.r_2 lines = R1.k_2.C0(message.content);
+                G1.r_2 lines = R1.k_2.C0(message.text);
                 // Following the title/body rule above, this drops the first line and joins the
                 // remaining lines with "\n".
                 String body = Q1.m_2.u0((Object) lines instanceof Q1.f ? ((Q1.f) (Object) lines).b() : new Q1.e_2(lines, 1, 0), "\n", null, 62);

@@ -19,7 +19,7 @@ class ConditionalSyncJob(
         if (!enabled.value) return
         if (manager.isActive) return
 
-        if (state.settings.autoSyncEnabled.value) {
+        if (state.settings.autoScroll.value == true) {
             // Errors are discarded.
             runCatching { manager.syncAll(tools.lastIndex) }
         }

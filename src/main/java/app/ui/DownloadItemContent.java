@@ -10,7 +10,7 @@ import B.X2;
 import B.Z2;
 import B.a3;
 import app.chat.UiMsg;
-import app.state.StateAction;
+import app.ui.chat.StateSetterAction;
 import app.tools.RiskLevel;
 
 /**
@@ -265,7 +265,7 @@ public final class DownloadItemContent implements I1.e_2 {
                         boolean changed = composer.g(onAction) | composer.i(context) | composer.i(apkFile);
                         Object onClick = composer.Q();
                         if (changed || onClick == empty) {
-                            onClick = new FileAction(onAction, context, apkFile, 0);
+                            onClick = new FileContentTask(onAction, context, apkFile, 0);
                             composer.k0(onClick);
                         }
                         v.d_2 shape = v.e_2.a;
@@ -284,7 +284,7 @@ public final class DownloadItemContent implements I1.e_2 {
                         // This handler captures only `expanded`. It is created once, when the
                         // stored value equals `empty`, with no change check.
                         if (onClick == empty) {
-                            onClick = new StateAction(expanded, 9);
+                            onClick = new StateSetterAction(expanded, 9);
                             composer.k0(onClick);
                         }
                         v.d_2 shape = v.e_2.a;
@@ -297,7 +297,7 @@ public final class DownloadItemContent implements I1.e_2 {
                         boolean changed = composer.g(onAction) | composer.i(context);
                         Object onClick = composer.Q();
                         if (changed || onClick == empty) {
-                            onClick = new DownloadsAction(onAction, context, 0);
+                            onClick = new ContextPathTask(onAction, context, 0);
                             composer.k0(onClick);
                         }
                         v.d_2 shape = v.e_2.a;

@@ -443,7 +443,7 @@ public final class FileEntryComposable implements I1.e_2 {
                     // The menu items get the file, the callbacks and the expanded holder. They are
                     // rebuilt on each recomposition of this scope, not remembered.
                     B.f0_2.c(menuExpanded, (I1.a_2) dismissMenu, null, 0L, null, null,
-                            L.b_2.c(-1681339053, new FileEntryContent((String) subtitleValue, this.onSelect, (Context) contextValue, file, (I1.c_2) openValue, (I1.a_2) removeValue, expandedState), composer), composer, 1572912);
+                            L.b_2.c(-1681339053, new ActionMenuContent((String) subtitleValue, this.onSelect, (Context) contextValue, file, (I1.c_2) openValue, (I1.a_2) removeValue, expandedState), composer), composer, 1572912);
                     l.c_2.x(composer, false, true, false, false);
                     l.c_2.x(composer, false, true, false, false);
                     break;

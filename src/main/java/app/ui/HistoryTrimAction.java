@@ -30,7 +30,7 @@ public final class HistoryTrimAction implements NoArgAction, I1.a_2.Call {
       case 0:
         ChatViewModel viewModel = (ChatViewModel) this.target;
         // Does nothing while a reply is still generating.
-        if (!viewModel.isGenerating()) {
+        if (!viewModel.getBusy()) {
           StateList messages = viewModel.messages;
           int i = -1;
           ListIterator listIterator = messages.listIterator(messages.size());
@@ -53,8 +53,8 @@ public final class HistoryTrimAction implements NoArgAction, I1.a_2.Call {
             while (messages.size() > i + 1) {
               messages.remove(messages.size() - 1);
             }
-            viewModel.saveHistory();
-            viewModel.resend();
+            viewModel.saveCurrentSession();
+            viewModel.launchAgent();
           }
         }
         return Unit.INSTANCE;

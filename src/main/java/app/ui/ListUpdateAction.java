@@ -51,7 +51,7 @@ public final class ListUpdateAction implements Transform0 {
           arrayList.add(mcpServer2);
         }
         settings.setMcpServers(arrayList);
-        this.viewModel.refreshSettings();
+        this.viewModel.persistSettings();
         // Null closes the edit dialog. The append branches instead set their adding flag to false.
         this.state.setValue(null);
         return Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class ListUpdateAction implements Transform0 {
         NullChecks.checkParameter(mcpServer3, "created");
         AppSettings settings2 = this.settings;
         settings2.setMcpServers(CollectionUtils.appended((Collection) settings2.getMcpServers(), mcpServer3));
-        this.viewModel.refreshSettings();
+        this.viewModel.persistSettings();
         this.state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
       case 2:
@@ -77,15 +77,15 @@ public final class ListUpdateAction implements Transform0 {
         }
         settings3.setProviders(arrayList2);
         // keep the selected model valid when the active provider changes
-        if (NullChecks.equal(settings3.getProviderId(), providerConfig.id)) {
+        if (NullChecks.equal(settings3.getActiveProviderId(), providerConfig.id)) {
           List list = providerConfig.models;
           // With models [a, b] and current model c, the model becomes a. An empty model list
           // leaves the current model untouched.
-          if (!((Collection) list).isEmpty() && !list.contains(settings3.getModel())) {
-            settings3.setModel((String) CollectionUtils.first(list));
+          if (!((Collection) list).isEmpty() && !list.contains(settings3.getActiveModel())) {
+            settings3.setActiveModel((String) CollectionUtils.first(list));
           }
         }
-        this.viewModel.refreshSettings();
+        this.viewModel.persistSettings();
         this.state.setValue(null);
         return Unit.INSTANCE;
       default:
@@ -94,7 +94,7 @@ public final class ListUpdateAction implements Transform0 {
         AppSettings settings4 = this.settings;
         updatedList = CollectionUtils.appended((Collection) settings4.getProviders(), providerConfig3);
         settings4.setProviders(updatedList);
-        this.viewModel.refreshSettings();
+        this.viewModel.persistSettings();
         this.state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

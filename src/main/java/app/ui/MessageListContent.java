@@ -54,7 +54,7 @@ public final class MessageListContent extends J1.j_2 implements I1.g_2 {
             Context context = this.context;
             if (isMessage) {
                 composer.a0(-2111169883);
-                app.chat.UiMsg item = ((ProviderKey) keyedItem).message;
+                app.chat.UiMsg item = ((ProviderKey) keyedItem).provider;
                 boolean isLast;
                 if (J1.i_2.a(item.role, "assistant")) {
                     // Find the newest assistant message in the history
@@ -84,7 +84,7 @@ public final class MessageListContent extends J1.j_2 implements I1.g_2 {
                 } else {
                     isLast = false;
                 }
-                boolean busy = chatState.isBusy();
+                boolean busy = chatState.getBusy();
                 k0.c0_2 settings = this.settings;
                 // Each handler is stored with composer.k0 and reused from composer.Q() until a
                 // value checked with composer.i changes or the slot holds D.m_2.a.
@@ -125,7 +125,7 @@ public final class MessageListContent extends J1.j_2 implements I1.g_2 {
                     throw new S1.r_2();
                 }
                 composer.a0(-760800810);
-                List items = ((ProviderGroupKey) keyedItem).items;
+                List items = ((ProviderGroupKey) keyedItem).providers;
                 // workDir is read on every call rather than being kept like the handlers.
                 File workDir = chatState.agent.getWorkDir();
                 boolean changed5 = composer.i(chatState);

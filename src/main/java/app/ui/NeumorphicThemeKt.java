@@ -191,7 +191,7 @@ public abstract class NeumorphicThemeKt {
         UiStylePrefs style = (UiStylePrefs) composer.consume(styleLocal);
         ProvidableLocal paletteLocal = ColorPalettes.LOCAL_PALETTE;
         long color = ((ColorPalette) composer.consume(paletteLocal)).surface;
-        String mode = style.mode;
+        String mode = style.style;
         if (Checks.areEqual(mode, "glass")) {
             composer.startReplaceGroup(-42242341);
             composer.end(false);
@@ -288,7 +288,7 @@ public abstract class NeumorphicThemeKt {
             UiStylePrefs style = (UiStylePrefs) composer.consume(styleLocal);
             ProvidableLocal paletteLocal = ColorPalettes.LOCAL_PALETTE;
             ColorPalette settings = (ColorPalette) composer.consume(paletteLocal);
-            String mode = style.mode;
+            String mode = style.style;
             boolean glass = Checks.areEqual(mode, "glass");
             BoxAlignment topStart = Alignments.TOP_START;
             NodeApplier applier = composer.applier;

@@ -52,7 +52,7 @@ public final class OverlayPermissionAction implements NoArgAction, I1.a_2.Run {
                     }
                     ChatToolScreen.toast(context, "先授权「显示在其他应用上层」");
                 } else {
-                    int status = FloatingService.status;
+                    int status = FloatingService.DEFAULT_FLAG;
                     Checks.checkParameter(context, "ctx");
                     Intent intent = new Intent(context, FloatingService.class);
                     try {

@@ -76,13 +76,13 @@ public final class ServerConfigScreen implements Function2 {
                     composer.V();
                 } else {
                     String title = (String) nameState;
-                    L.a_2 titleContent = L.b_2.c(-1739100742, new LabelText(title, 6), composer);
+                    L.a_2 titleContent = L.b_2.c(-1739100742, new StatusTextContent(title, 6), composer);
                     Function0 onRemove = this.onRemove;
-                    L.a_2 navigationContent = L.b_2.c(1944597496, new ActionButton(onRemove, 0), composer);
+                    L.a_2 navigationContent = L.b_2.c(1944597496, new IconButtonContent((app.functions.NoArgAction) onRemove, 0), composer);
                     String endpointText = (String) endpointState;
                     D.l0 toggleState = (D.l0) enabledState;
                     Context ctx = (Context) contextState;
-                    L.a_2 actionsContent = L.b_2.c(-202782609, new EndpointActions(ctx, endpointText, toggleState, 2), composer);
+                    L.a_2 actionsContent = L.b_2.c(-202782609, new ComposeBlock(ctx, endpointText, toggleState, 2), composer);
                     D.b1_2 colorSchemeLocal = B.b0_2.a;
                     long color = ((B.Z_2) composer.l(colorSchemeLocal)).p;
                     composer.b0(2142919275);

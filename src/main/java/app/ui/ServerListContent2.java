@@ -154,7 +154,7 @@ public final class ServerListContent2 implements TwoArgAction {
                     // The empty list shows a hint text. Both branches open a replace group, and
                     // the single endGroup after them closes whichever one opened, so the slot
                     // structure matches either way.
-                    if (appSettings.mcpServers().isEmpty()) {
+                    if (appSettings.getMcpServers().isEmpty()) {
                         composer.startReplaceGroup(-1497177233);
                         TextAppearance textStyle = ((TextStyles) composer.consume(LocalTextStyles.key)).bodySmall;
                         TextWidget.draw("还没有 MCP 服务器。添加后 her 会调用 tools/list 拉取工具。", null, ((ColorPalette) composer.consume(ColorSchemeLocal.key)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
@@ -163,7 +163,7 @@ public final class ServerListContent2 implements TwoArgAction {
                     }
                     composer.endGroup(false);
                     composer.startReplaceGroup(-1295209931);
-                    Iterator iterator = ((Iterable) appSettings.mcpServers()).iterator();
+                    Iterator iterator = ((Iterable) appSettings.getMcpServers()).iterator();
                     RowScopeImpl rowScope;
                     ChatViewModel chatViewModel;
                     // rowScope and chatViewModel are assigned before the exit test. That way they
@@ -320,7 +320,7 @@ public final class ServerListContent2 implements TwoArgAction {
                     Object objQ3 = composer.rememberedValue();
                     if (objQ3 == emptyMarker) {
                         StateCell addState = this.onEdit;
-                        objQ3 = new SetFlagAction(addState, 1);
+                        objQ3 = new SetFlagAction((D.g0_2) addState, 1);
                         composer.updateRememberedValue(objQ3);
                     }
                     Buttons.button((NoArgAction) objQ3, modifierA4, false, colorSchemeHolder, null, null, null, null, null, ChatToolScreen.addButtonContent, composer, 805306374, 500);

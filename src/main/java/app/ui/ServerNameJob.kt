@@ -10,7 +10,7 @@ class ServerNameJob(
     private val loading: MutableState<Boolean>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val resolved = state.testConnection()
+        val resolved = state.checkConnection()
 
         // If testConnection throws, loading is never cleared and stays true.
         name.value = resolved

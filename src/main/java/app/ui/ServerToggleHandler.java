@@ -42,7 +42,7 @@ public final class ServerToggleHandler implements Transform {
             case 0:
                 boolean zBooleanValue = bool;
                 AppSettings appSettings = this.server;
-                Iterable iterable = (Iterable) appSettings.mcpServers();
+                Iterable iterable = (Iterable) appSettings.getMcpServers();
                 // Builds a new list and replaces the settings list, rather than mutating servers
                 // in place. Order and size are unchanged.
                 ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(iterable));
@@ -57,14 +57,14 @@ public final class ServerToggleHandler implements Transform {
                     arrayList.add(mcpServer);
                 }
                 appSettings.setMcpServers(arrayList);
-                this.scope.save();
+                this.scope.persistSettings();
                 return VoidValue.INSTANCE;
             default:
                 boolean zBooleanValue2 = bool;
                 // The value is saved before the permission check, so it stays on even if
                 // permission is missing.
                 this.server.floatingBall.setValue(bool);
-                this.scope.save();
+                this.scope.persistSettings();
                 if (zBooleanValue2) {
                     Context context = (Context) this.extra;
                     // Checked only when switching on. Switching off never opens settings.

@@ -2,8 +2,8 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
-import app.chat.ChatSession;
-import app.chat.ChatStore;
+import app.chat.ChatViewModel;
+import app.chat.SessionMeta;
 import app.sorting.SortKeySelector;
 
 import java.util.Collection;
@@ -15,10 +15,10 @@ import java.util.ListIterator;
  */
 public final class SessionAction implements I1.a_2 {
     public final int selector;
-    public final ChatStore $sessionStore;
-    public final ChatSession $session;
+    public final ChatViewModel $sessionStore;
+    public final SessionMeta $session;
 
-    public SessionAction(ChatStore sessionStore, ChatSession session, int selector) {
+    public SessionAction(ChatViewModel sessionStore, SessionMeta session, int selector) {
         this.selector = selector;
         this.$sessionStore = sessionStore;
         this.$session = session;
@@ -32,7 +32,7 @@ public final class SessionAction implements I1.a_2 {
                     // Opening the session that is already active does nothing, so its messages are
                     // not reloaded.
                     String id = this.$session.id;
-                    ChatStore store = this.$sessionStore;
+                    ChatViewModel store = this.$sessionStore;
                     store.getClass();
                     J1.i_2.e(id, "id");
                     if (!id.equals(store.getActiveSessionId())) {
@@ -41,7 +41,7 @@ public final class SessionAction implements I1.a_2 {
                         // left.
                         store.stopGeneration();
                         store.saveCurrentSession();
-                        store.activeSessionId.setValue(id);
+                        store.setActiveSessionId(id);
                         N.s_2 messages = store.messages;
                         messages.clear();
                         // The message list is cleared and refilled in place rather than replaced.
@@ -54,7 +54,7 @@ public final class SessionAction implements I1.a_2 {
             case 1:
                 {
                     String id = this.$session.id;
-                    ChatStore store = this.$sessionStore;
+                    ChatViewModel store = this.$sessionStore;
                     store.getClass();
                     J1.i_2.e(id, "id");
                     N.s_2 sessions = store.sessions;
@@ -68,7 +68,7 @@ public final class SessionAction implements I1.a_2 {
                             index = -1;
                             break;
                         }
-                        if (J1.i_2.a(((ChatSession) sessionIterator.next()).id, id)) {
+                        if (J1.i_2.a(((SessionMeta) sessionIterator.next()).id, id)) {
                             break;
                         }
                         index++;
@@ -76,21 +76,21 @@ public final class SessionAction implements I1.a_2 {
                     if (index >= 0) {
                         // The entry is replaced by a copy with the pinned flag inverted, at the
                         // same index, before the re-sort.
-                        sessions.set(index, ChatSession.copy((ChatSession) sessions.get(index), null, 0L,
-                                !((ChatSession) sessions.get(index)).pinned, 15));
+                        sessions.set(index, SessionMeta.copy((SessionMeta) sessions.get(index), null, 0L,
+                                !((SessionMeta) sessions.get(index)).pinned, 15));
                         // Re-sort so the changed pin state takes effect in the list order.
                         SortKeySelector sortKey = new SortKeySelector(3);
                         List sorted = x1.m_2.k0(sessions, new render.H_2(sortKey, 2));
                         sessions.clear();
                         sessions.addAll((Collection) sorted);
-                        store.prefs.edit().putString("sessions_json", store.toSessionsJson()).apply();
+                        store.prefs.edit().putString("sessions_json", store.sessionsToJson()).apply();
                     }
                     return w1.k_2.a;
                 }
             default:
                 {
                     String id = this.$session.id;
-                    ChatStore store = this.$sessionStore;
+                    ChatViewModel store = this.$sessionStore;
                     store.getClass();
                     J1.i_2.e(id, "id");
                     N.s_2 sessions = store.sessions;
@@ -119,7 +119,7 @@ public final class SessionAction implements I1.a_2 {
                             int kept = 0;
                             while (true) {
                                 Object element = sessions.get(end);
-                                ChatSession session = (ChatSession) element;
+                                SessionMeta session = (SessionMeta) element;
                                 J1.i_2.e(session, "it");
                                 if (!J1.i_2.a(session.id, id)) {
                                     if (kept != end) {
@@ -157,15 +157,15 @@ public final class SessionAction implements I1.a_2 {
                         // session and its messages are loaded. Otherwise the current messages stay
                         // as they are.
                         if (wasActive) {
-                            String firstId = ((ChatSession) x1.m_2.X(sessions)).id;
-                            store.activeSessionId.setValue(firstId);
+                            String firstId = ((SessionMeta) x1.m_2.X(sessions)).id;
+                            store.setActiveSessionId(firstId);
                             messages.clear();
                             messages.addAll((Collection) store.loadMessages(store.getActiveSessionId()));
                         }
                         // Both keys are written in one edit, so the active id and the session list
                         // are saved together.
                         prefs.edit().putString("active_session", store.getActiveSessionId())
-                                .putString("sessions_json", store.toSessionsJson()).apply();
+                                .putString("sessions_json", store.sessionsToJson()).apply();
                     }
                     return w1.k_2.a;
                 }

@@ -188,7 +188,7 @@ public final class SessionActionRunnable implements I1.a_2 {
                 if (!((Collection) appSettings2.getProviders()).isEmpty() && J1.i_2.a(appSettings2.getActiveProviderId(), ((ProviderConfig) this.source).id)) {
                     String newActiveId = ((ProviderConfig) x1.m_2.X(appSettings2.getProviders())).id;
                     J1.i_2.e(newActiveId, "<set-?>");
-                    appSettings2.activeProviderIdState.setValue(newActiveId);
+                    appSettings2.activeProviderId.setValue(newActiveId);
                     // If Y yields null for the first provider's defaultModel, the current active
                     // model is kept.
                     String firstModel = (String) x1.m_2.Y(((ProviderConfig) x1.m_2.X(appSettings2.getProviders())).models);
@@ -209,8 +209,8 @@ public final class SessionActionRunnable implements I1.a_2 {
                     mutableState.setValue(trueValue);
                     ((D.g0_2) this.extra).setValue(null);
 
-                    ServerNameJob serverNameJob = new ServerNameJob((ChatViewModel) this.target, (D.g0_2) this.extra, mutableState, null);
-                    S1.B_2.o((S1.z_2) this.source, null, null, serverNameJob, 3);
+                    ServerNameJob serverNameJob = new ServerNameJob((ChatViewModel) this.target, (androidx.compose.runtime.MutableState) this.extra, (androidx.compose.runtime.MutableState) mutableState);
+                    S1.B_2.o((S1.z_2) this.source, null, null, (scope, completion) -> serverNameJob.invoke((S1.z_2) scope, (kotlin.coroutines.Continuation) completion), 3);
                  }
                 return w1.k_2.a;
             default:
@@ -227,7 +227,7 @@ public final class SessionActionRunnable implements I1.a_2 {
                 appSettings3.setDailyTasks(arrayList3);
                 ((ChatViewModel) this.target).persistSettings();
                 String str2 = ((DailyTask) this.state).id;
-                n.s_2.j((Context) this.extra, str2);
+                app.base.AppUtils.cancelDailyTask((Context) this.extra, str2);
                 return w1.k_2.a;
         }
     }

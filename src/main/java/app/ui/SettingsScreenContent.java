@@ -93,7 +93,7 @@ public final class SettingsScreenContent implements I1.e_2 {
                     boolean floatingOrContextChanged = floatingChanged | composer.i(context);
                     Object floatingHandler = composer.Q();
                     if (floatingOrContextChanged || floatingHandler == empty) {
-                        floatingHandler = new FloatingBallToggle(appSettings, viewModel, context, 1);
+                        floatingHandler = new ServerToggleHandler(appSettings, viewModel, context, 1);
                         composer.k0(floatingHandler);
                     }
                     ChatToolScreen.SwitchRow("悬浮窗", "退到后台显示可拖动小球，点击回到 App", floatingBall, (I1.c_2) floatingHandler, composer, 54);

@@ -33,7 +33,6 @@ public final class ShareFileTask implements NoArgAction, I1.a_2.Invoke {
         this.context = context;
         this.f = f;
         this.state = state;
-        super();
     }
 
     @Override

@@ -366,7 +366,7 @@ public final class TaskListScreenLambda implements I1.e_2 {
                         boolean i5 = i4 | composer.i(applicationContext);
                         Object command2 = composer.Q();
                         if (i5 || command2 == CARD_SHAPE) {
-                            command2 = new TaskEnabledToggle(settings, viewModel, applicationContext, task);
+                            command2 = new AttachmentLoader(settings, viewModel, applicationContext, task);
                             composer.k0(command2);
                         }
                         I1.c_2 onToggle = (I1.c_2) command2;

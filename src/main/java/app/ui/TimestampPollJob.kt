@@ -11,7 +11,7 @@ class TimestampPollJob(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Updates now about once a second. It stops within one delay after generation ends.
-        while (state.isGenerating) {
+        while (state.busy) {
             now.value = System.currentTimeMillis()
             delay(1_000)
         }

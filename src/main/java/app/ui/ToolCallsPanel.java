@@ -9,8 +9,8 @@ import android.content.Context;
 import alias.FillElement;
 
 import app.chat.ToolCall;
-import app.state.StateAction;
-import app.tools.FileCallback;
+import app.ui.chat.StateSetterAction;
+import app.tools.FileActionRunner;
 import app.tools.RiskLevel;
 
 import java.io.File;
@@ -98,7 +98,7 @@ public final class ToolCallsPanel implements I1.e_2 {
             // reports a change or the slot still holds empty, so the click handler stays the same
             // object while nothing changes.
             if (expandedChanged || toggle == empty) {
-                toggle = new StateAction(expanded, 11);
+                toggle = new StateSetterAction(expanded, 11);
                 composer.k0(toggle);
             }
             // Header row: clicking it expands or collapses the details.
@@ -423,7 +423,7 @@ public final class ToolCallsPanel implements I1.e_2 {
                     boolean changed = composer.g(onAction) | composer.i(context) | composer.i(installFile);
                     Object onClick = composer.Q();
                     if (changed || onClick == empty) {
-                        onClick = new ContextFileAction(onAction, context, installFile, 1);
+                        onClick = new FileContentTask(onAction, context, installFile, 1);
                         composer.k0(onClick);
                     }
                     ChatComponents.ActionButton(6, composer, (I1.a_2) onClick, installIcon, "安装");
@@ -441,7 +441,7 @@ public final class ToolCallsPanel implements I1.e_2 {
                     boolean changed = composer.g(previewHandler) | composer.i(previewFile);
                     Object onClick = composer.Q();
                     if (changed || onClick == empty) {
-                        onClick = new FileCallback(2, previewHandler, previewFile);
+                        onClick = new FileActionRunner(2, previewHandler, previewFile);
                         composer.k0(onClick);
                     }
                     ChatComponents.ActionButton(6, composer, (I1.a_2) onClick, previewIcon, "预览");
@@ -454,7 +454,7 @@ public final class ToolCallsPanel implements I1.e_2 {
                     boolean changed = composer.g(onAction) | composer.i(context);
                     Object onClick = composer.Q();
                     if (changed || onClick == empty) {
-                        onClick = new ContextAction(onAction, context, 1);
+                        onClick = new ContextPathTask(onAction, context, 1);
                         composer.k0(onClick);
                     }
                     ChatComponents.ActionButton(6, composer, (I1.a_2) onClick, folderIcon, "下载目录");

@@ -16,7 +16,7 @@ class ToolLoadJob(
 
         val rawError = state.errorMessage.value
         // The error is cut to 80 characters to keep the toast short.
-        val toast = if (rawError.isBlank()) {
+        val toast = if (rawError.isNullOrBlank()) {
             "已加载 $toolCount 个 MCP 工具"
         } else {
             "加载 $toolCount 个，错误: ${rawError.take(80)}"

@@ -149,7 +149,7 @@ public final class ToolSettingsContent implements TriAction {
       if (NullChecks.equal((String) this.section.getValue(), "model") || NullChecks.equal((String) this.section.getValue(), "all")) {
         composer.startReplaceGroup(-2065275828);
         ChatToolScreen.showLabeledText("API 供应商", "任何 OpenAI 兼容端点，密钥只存本机", null, composer, 54, 4);
-        ChatToolScreen.GlassBox(null, null, 0L, ComposableLambdas.instance(-38023580, new ProviderSectionContent(this.settings, this.viewModel, (ContextWorkScope) this.scope, this.editingProvider, this.addingProvider, this.providerExtraState, this.providerStatusState), composer), composer, 3072);
+        ChatToolScreen.GlassBox(null, null, 0L, ComposableLambdas.instance(-38023580, new ChatSettingsContent(this.settings, this.viewModel, (X1.d_2) this.scope, (D.g0_2) this.editingProvider, (D.g0_2) this.addingProvider, (D.g0_2) this.providerExtraState, (D.g0_2) this.providerStatusState), composer), composer, 3072);
         composer.endGroup(false);
       } else {
         composer.startReplaceGroup(-2073346585);
@@ -172,7 +172,7 @@ public final class ToolSettingsContent implements TriAction {
       if (NullChecks.equal((String) this.section.getValue(), "perm") || NullChecks.equal((String) this.section.getValue(), "all")) {
         composer.startReplaceGroup(-2059043123);
         ChatToolScreen.showLabeledText("Agent", null, null, composer, 6, 6);
-        ChatToolScreen.GlassBox(null, null, 0L, ComposableLambdas.instance(-2005828506, new AgentSectionContent(this.settings, this.viewModel, this.context, 0), composer), composer, 3072);
+        ChatToolScreen.GlassBox(null, null, 0L, ComposableLambdas.instance(-2005828506, new SettingsScreenContent(this.settings, this.viewModel, this.context, 0), composer), composer, 3072);
         if (NullChecks.equal((String) this.section.getValue(), "ext") || NullChecks.equal((String) this.section.getValue(), "all")) {
           composer.startReplaceGroup(-2056945353);
           ChatToolScreen.showLabeledText("Linux 服务器配置", "ssh_exec / ssh_upload / android_build 未指定主机时使用这里的配置", null, composer, 54, 4);
@@ -203,7 +203,7 @@ public final class ToolSettingsContent implements TriAction {
         if (NullChecks.equal((String) this.section.getValue(), "task") || NullChecks.equal((String) this.section.getValue(), "all")) {
           composer.startReplaceGroup(-2051773964);
           ChatToolScreen.showLabeledText("每日自动任务", "到点在你自己的服务器上执行一条命令", null, composer, 54, 4);
-          ChatToolScreen.GlassBox(null, null, 0L, ComposableLambdas.instance(-1876701382, new TaskSectionContent(this.settings, this.viewModel, this.context, this.addingTask, 3), composer), composer, 3072);
+          ChatToolScreen.GlassBox(null, null, 0L, ComposableLambdas.instance(-1876701382, new TaskListScreenLambda(this.settings, this.viewModel, this.context, this.addingTask, 3), composer), composer, 3072);
         } else {
           composer.startReplaceGroup(-2073346585);
         }
@@ -211,7 +211,7 @@ public final class ToolSettingsContent implements TriAction {
         if (NullChecks.equal((String) this.section.getValue(), "ext") || NullChecks.equal((String) this.section.getValue(), "all")) {
           composer.startReplaceGroup(-2048650528);
           ChatToolScreen.showLabeledText("MCP 服务器", "接入外部 MCP（JSON-RPC over HTTP），工具会自动出现在可用列表里", null, composer, 54, 4);
-          ChatToolScreen.GlassBox(null, null, 0L, ComposableLambdas.instance(-1753797445, new McpSectionContent(this.settings, this.viewModel, this.editingMcp, (ContextWorkScope) this.scope, this.context, this.addingMcp), composer), composer, 3072);
+          ChatToolScreen.GlassBox(null, null, 0L, ComposableLambdas.instance(-1753797445, new ServerListContent2(this.settings, this.viewModel, (app.html.StateCell) this.editingMcp, (app.scope.ScopeHandle) this.scope, this.context, (app.html.StateCell) this.addingMcp), composer), composer, 3072);
           composer.endGroup(false);
         } else {
           composer.startReplaceGroup(-2073346585);
@@ -223,7 +223,7 @@ public final class ToolSettingsContent implements TriAction {
           // stays the same object across recompositions.
           Object objQ = composer.rememberedValue();
           if (objQ == ComposerEmpty.EMPTY) {
-            objQ = new ValueUpdater(this.section, 16);
+            objQ = new ValueUpdater((D.g0_2) this.section, 16);
             composer.updateRememberedValue(objQ);
           }
           // Parameter 56 passes the change flags for the view model and callback to the list.
@@ -249,7 +249,7 @@ public final class ToolSettingsContent implements TriAction {
         composer.startReplaceGroup(-144381409);
         Object objQ2 = composer.rememberedValue();
         if (objQ2 == ComposerEmpty.EMPTY) {
-          objQ2 = new StateSetterAction(this.addingTask, 23);
+          objQ2 = new StateSetterAction((D.g0_2) this.addingTask, 23);
           composer.updateRememberedValue(objQ2);
         }
         NoArgAction dismissAction = (NoArgAction) objQ2;
@@ -279,7 +279,7 @@ public final class ToolSettingsContent implements TriAction {
         composer.startReplaceGroup(-143795602);
         Object objQ4 = composer.rememberedValue();
         if (objQ4 == ComposerEmpty.EMPTY) {
-          objQ4 = new StateSetterAction(this.editingMcp, 24);
+          objQ4 = new StateSetterAction((D.g0_2) this.editingMcp, 24);
           composer.updateRememberedValue(objQ4);
         }
         NoArgAction dismissAction2 = (NoArgAction) objQ4;
@@ -295,7 +295,7 @@ public final class ToolSettingsContent implements TriAction {
         boolean changed3 = composer.changed(this.settings) | composer.changedInstance(mcpServer) | composer.changedInstance(this.viewModel);
         Object objQ6 = composer.rememberedValue();
         if (changed3 || objQ6 == ComposerEmpty.EMPTY) {
-          RemoveItemAction removeAction = new RemoveItemAction(this.settings, this.viewModel, mcpServer, this.editingMcp, 4);
+          SessionActionRunnable removeAction = new SessionActionRunnable(this.settings, this.viewModel, mcpServer, this.editingMcp, 4);
           composer.updateRememberedValue(removeAction);
           objQ6 = removeAction;
         }
@@ -312,7 +312,7 @@ public final class ToolSettingsContent implements TriAction {
         McpServer newMcpServer = new McpServer(string, "", "", "", true);
         Object objQ8 = composer.rememberedValue();
         if (objQ8 == ComposerEmpty.EMPTY) {
-          objQ8 = new StateSetterAction(this.addingMcp, 25);
+          objQ8 = new StateSetterAction((D.g0_2) this.addingMcp, 25);
           composer.updateRememberedValue(objQ8);
         }
         NoArgAction dismissAction3 = (NoArgAction) objQ8;
@@ -335,7 +335,7 @@ public final class ToolSettingsContent implements TriAction {
         composer.startReplaceGroup(-142852458);
         Object objQ10 = composer.rememberedValue();
         if (objQ10 == ComposerEmpty.EMPTY) {
-          objQ10 = new StateSetterAction(this.editingProvider, 26);
+          objQ10 = new StateSetterAction((D.g0_2) this.editingProvider, 26);
           composer.updateRememberedValue(objQ10);
         }
         NoArgAction dismissAction4 = (NoArgAction) objQ10;
@@ -351,7 +351,7 @@ public final class ToolSettingsContent implements TriAction {
         boolean changed6 = composer.changed(this.settings) | composer.changedInstance(providerConfig) | composer.changedInstance(this.viewModel);
         Object objQ12 = composer.rememberedValue();
         if (changed6 || objQ12 == ComposerEmpty.EMPTY) {
-          objQ12 = new RemoveItemAction(this.settings, providerConfig, this.viewModel, this.editingProvider);
+          objQ12 = new SessionActionRunnable(this.settings, providerConfig, this.viewModel, (D.g0_2) this.editingProvider);
           composer.updateRememberedValue(objQ12);
         }
         ChatToolScreen.showSummaryCard(providerConfig, false, dismissAction4, saveAction2, (NoArgAction) objQ12, composer, 440);
@@ -363,7 +363,7 @@ public final class ToolSettingsContent implements TriAction {
         ProviderConfig newProviderConfig = new ProviderConfig("", new ArrayList<>());
         Object objQ14 = composer.rememberedValue();
         if (objQ14 == ComposerEmpty.EMPTY) {
-          objQ14 = new StateSetterAction(this.addingProvider, 27);
+          objQ14 = new StateSetterAction((D.g0_2) this.addingProvider, 27);
           composer.updateRememberedValue(objQ14);
         }
         NoArgAction dismissAction5 = (NoArgAction) objQ14;

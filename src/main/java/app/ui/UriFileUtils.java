@@ -272,7 +272,8 @@ public abstract class UriFileUtils {
         boolean keyChanged = composer.changed(full);
         Object rememberedValue = composer.rememberedValue();
         if (keyChanged || rememberedValue == empty) {
-            rememberedValue = new TextChunkJob(full, visible, null);
+            TextChunkJob job = new TextChunkJob(full, (androidx.compose.runtime.MutableState) visible);
+            rememberedValue = (TwoArgAction) (scope, completion) -> job.invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
             composer.updateRememberedValue(rememberedValue);
         }
         ComposeRuntime.launchedEffect(full, key2, (TwoArgAction)rememberedValue, composer);

@@ -45,7 +45,7 @@ public final class AnimatedContentTransform implements QuadFunction {
                     // A new setter is built only when the state object changed or no value is
                     // remembered yet. Otherwise the same instance is reused across recompositions.
                     if (changed || rememberedValue == MARKER_NULL) {
-                        rememberedValue = new StateSetterAction(state, 2);
+                        rememberedValue = new StateSetterAction((D.g0_2) state, 2);
                         tabComposer.updateRememberedValue(rememberedValue);
                     }
                     NoArgAction settingsLambda = (NoArgAction) rememberedValue;
@@ -58,7 +58,7 @@ public final class AnimatedContentTransform implements QuadFunction {
                 boolean changed = tabComposer.changed(state);
                 Object rememberedValue = tabComposer.rememberedValue();
                 if (changed || rememberedValue == MARKER_NULL) {
-                    rememberedValue = new StateSetterAction(state, 0);
+                    rememberedValue = new StateSetterAction((D.g0_2) state, 0);
                     tabComposer.updateRememberedValue(rememberedValue);
                 }
                 NoArgAction sessionsLambda = (NoArgAction) rememberedValue;
@@ -71,7 +71,7 @@ public final class AnimatedContentTransform implements QuadFunction {
             boolean changed = tabComposer.changed(state);
             Object rememberedValue = tabComposer.rememberedValue();
             if (changed || rememberedValue == MARKER_NULL) {
-                rememberedValue = new StateSetterAction(state, 1);
+                rememberedValue = new StateSetterAction((D.g0_2) state, 1);
                 tabComposer.updateRememberedValue(rememberedValue);
             }
             NoArgAction filesLambda = (NoArgAction) rememberedValue;
@@ -86,14 +86,14 @@ public final class AnimatedContentTransform implements QuadFunction {
         boolean changed = tabComposer.changed(state);
         Object rememberedValue = tabComposer.rememberedValue();
         if (changed || rememberedValue == MARKER_NULL) {
-            rememberedValue = new StateSetterAction(state, 3);
+            rememberedValue = new StateSetterAction((D.g0_2) state, 3);
             tabComposer.updateRememberedValue(rememberedValue);
         }
         NoArgAction onTab = (NoArgAction) rememberedValue;
         boolean changed2 = tabComposer.changed(state);
         Object rememberedValue2 = tabComposer.rememberedValue();
         if (changed2 || rememberedValue2 == MARKER_NULL) {
-            rememberedValue2 = new StateSetterAction(state, 4);
+            rememberedValue2 = new StateSetterAction((D.g0_2) state, 4);
             tabComposer.updateRememberedValue(rememberedValue2);
         }
         NoArgAction sessionsClick = (NoArgAction) rememberedValue2;

@@ -307,7 +307,7 @@ public final class ChatScreenLambda implements I1.f {
                     // StateLambda, so extra is read just once.
                     if (onClear == empty) {
                         final g0_2 state = (g0_2) extra;
-                        onClear = new StateLambda(state, 16);
+                        onClear = new StateSetterAction(state, 16);
                         setDescription.k0(onClear);
                     }
                     ChatToolScreen.showActionButton(432, setDescription, (I1.a_2) onClear, clearIcon, "清空工作区");

@@ -20,7 +20,7 @@ import app.base.t_2;
 import q.Q_2;
 
 import app.ui.ChatToolScreen;
-import widgets.EntryItem;
+import app.ui.FileAttachment;
 import app.ui.IntegerCallback;
 import app.ui.NeumorphicThemeKt;
 
@@ -110,7 +110,7 @@ public final class ContentLambda implements I1.e_2 {
                             ((Z_2) setDescription.l(b0_2.a)).s, setDescription, 432, 0);
                     t_2.d(setDescription, androidx.compose.foundation.layout.c_2.l(modifier, spacing));
                     // Only the first 16 characters of the entry are shown
-                    X2.b(R1.k_2.V0(16, ((EntryItem) text).name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    X2.b(R1.k_2.V0(16, ((FileAttachment) text).name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, ((Z2) setDescription.l(a3.a)).o, setDescription, 0, 0, 65534);
                     final I1.c_2 callback = (I1.c_2) this.content;
                     final boolean callbackChanged = setDescription.g(callback);
@@ -143,7 +143,7 @@ public final class ContentLambda implements I1.e_2 {
                 ((Integer) p2).getClass();
                 final int changedFlags = D.d_2.W(this.flags | 1);
                 final L.a_2 body = (L.a_2) this.content;
-                NeumorphicThemeKt.SectionCard((String) text, body, setDescription, changedFlags);
+                app.ui.Composables.SectionCard((String) text, body, setDescription, changedFlags);
                 return w1.k_2.a;
             }
         }

@@ -65,10 +65,10 @@ public final class MainScreenContent implements I1.e_2 {
                         composer.V();
                     } else {
                         ChatViewModel model = this.viewModel;
-                        // styleName must hold a String and styleScale a Number. The scale is
+                        // uiStyle must hold a String and glassIntensity a Number. The scale is
                         // narrowed to float before UiStylePrefs is built.
-                        D.d_2.a(NeumorphicThemeKt.styleLocal.b(new UiStylePrefs((String) model.settings.styleName.getValue(),
-                                ((Number) model.settings.styleScale.getValue()).floatValue())),
+                        D.d_2.a(NeumorphicThemeKt.styleLocal.b(new UiStylePrefs((String) model.settings.uiStyle.getValue(),
+                                ((Number) model.settings.glassIntensity.getValue()).floatValue())),
                                 L.b_2.c(-1974253852, new MainScreenContent(model, 1), composer), composer, 56);
                     }
                     return w1.k_2.a;

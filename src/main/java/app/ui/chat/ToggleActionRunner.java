@@ -61,12 +61,12 @@ public final class ToggleActionRunner implements NoArgAction, I1.a_2.Invoke {
                 viewModel.newSession();
                 break;
             case 10:
-                // This flips the current value read through isForceChatMode.
-                viewModel.settings.forceChatMode.setValue(!viewModel.settings.isForceChatMode());
+                // This flips the current value read through getForceChatMode.
+                viewModel.settings.forceChatMode.setValue(!viewModel.settings.getForceChatMode());
                 viewModel.persistSettings();
                 break;
             case 11:
-                viewModel.settings.webSearchEnabled.setValue(!viewModel.settings.isWebSearchEnabled());
+                viewModel.settings.webSearchEnabled.setValue(!viewModel.settings.getWebSearchEnabled());
                 viewModel.persistSettings();
                 break;
             case 12:

@@ -1,0 +1,108 @@
+package com.elnorex.app
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/** Reads and drives the Compose semantics tree of a window (ui-test is not served). */
+object ComposeProbe {
+    /** Runs the main looper, advancing the clock so frames (recomposition) run. */
+    @JvmStatic
+    fun settle() {
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+    }
+
+    private fun roots(v: View, out: MutableList<ViewRootForTest>) {
+        if (v is ViewRootForTest) out += v
+        if (v is ViewGroup) for (i in 0 until v.childCount) roots(v.getChildAt(i), out)
+    }
+
+    /** Every semantics node of every Compose root under [root], unmerged, in tree order. */
+    @JvmStatic
+    fun nodes(root: View): List<SemanticsNode> {
+        val composeRoots = mutableListOf<ViewRootForTest>().also { roots(root, it) }
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) {
+            out += n
+            n.children.forEach { walk(it) }
+        }
+        composeRoots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return out
+    }
+
+    /** The texts a user reads on one node: its text, edited text and content description. */
+    @JvmStatic
+    fun textsOf(n: SemanticsNode): List<String> {
+        val c = n.config
+        return c.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
+            listOfNotNull(c.getOrNull(SemanticsProperties.EditableText)?.text) +
+            c.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
+    @JvmStatic
+    fun texts(root: View): List<String> = nodes(root).flatMap { textsOf(it) }.filter { it.isNotBlank() }
+
+    /** The node showing [text] (text or content description) that can be clicked, or the one holding it. */
+    @JvmStatic
+    fun clickable(root: View, text: String): SemanticsNode? {
+        val all = nodes(root)
+        val hit = all.firstOrNull { textsOf(it).any { t -> t == text } } ?: all.firstOrNull { textsOf(it).any { t -> t.contains(text) } }
+            ?: return null
+        var n: SemanticsNode? = hit
+        while (n != null) {
+            if (n.config.getOrNull(SemanticsActions.OnClick) != null) return n
+            n = n.parent
+        }
+        return hit
+    }
+
+    @JvmStatic
+    fun click(node: SemanticsNode): Boolean {
+        val action = node.config.getOrNull(SemanticsActions.OnClick)?.action ?: return false
+        action()
+        settle()
+        return true
+    }
+
+    /** The text field labelled [label] (its label, placeholder or current text), or null. */
+    @JvmStatic
+    fun field(root: View, label: String): SemanticsNode? {
+        val all = nodes(root)
+        val fields = all.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields.firstOrNull { f -> textsOf(f).any { it.contains(label) } || f.children.any { c -> textsOf(c).any { it.contains(label) } } }
+            ?.let { return it }
+        // A label drawn beside the field: the first field after the node showing it.
+        val at = all.indexOfFirst { n -> textsOf(n).any { it.contains(label) } }
+        return if (at < 0) null else all.drop(at).firstOrNull { it in fields }
+    }
+
+    @JvmStatic
+    fun type(node: SemanticsNode, value: String): Boolean {
+        val action = node.config.getOrNull(SemanticsActions.SetText)?.action ?: return false
+        action(AnnotatedString(value))
+        settle()
+        return true
+    }
+
+    /** Draws the view into a bitmap and writes it as PNG. */
+    @JvmStatic
+    fun savePng(view: View, file: File) {
+        if (view.width <= 0 || view.height <= 0) return
+        val bmp = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bmp))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

@@ -1,0 +1,174 @@
+package com.elnorex.app
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.elnorex.app.a11y.HerA11yService
+import com.elnorex.app.core.ReminderReceiver
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start: does the device's part and no more. It writes an optional saved configuration into
+ * her_config / config_json, launches MainActivity, carries out the steps given in -Dsteps (";"
+ * separated) or -Dsteps.file (one per line), and after each step prints the screen's texts, the
+ * notifications, the overlay windows and the intents the app started, and writes a PNG.
+ *
+ * Steps: click:TEXT, type:LABEL=VALUE, back, background, foreground, alarms (fire the scheduled
+ * alarms), wait[:MS], remind:TITLE|TEXT (the host's reminder broadcast), a11y (the host binds the
+ * accessibility service).
+ * -Dconfig: a JSON file or JSON text; -Dllm=PORT starts the LLM stand-in on that port;
+ * -Dout: where the PNGs go (target/launcher).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h780dp")
+class Launcher {
+    private val app: Context = RuntimeEnvironment.getApplication()
+    private lateinit var controller: ActivityController<MainActivity>
+    private val out = File(System.getProperty("out") ?: "target/launcher")
+
+    @Test
+    fun start() {
+        System.getProperty("llm")?.takeIf { it.isNotBlank() }?.let {
+            println("LLM stand-in on port " + llm.LlmStandIn(it.toInt()).start().port())
+        }
+        System.getProperty("config")?.takeIf { it.isNotBlank() }?.let { config ->
+            val json = File(config).let { f -> if (f.isFile) f.readText() else config }
+            app.getSharedPreferences("her_config", Context.MODE_PRIVATE).edit().putString("config_json", json).commit()
+        }
+        val steps = (System.getProperty("steps.file")?.let { File(it).readLines() }
+            ?: System.getProperty("steps").orEmpty().split(';')).map { it.trim() }.filter { it.isNotEmpty() }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle(500)
+        report(0, "launch")
+        steps.forEachIndexed { i, step ->
+            run(step)
+            report(i + 1, step)
+        }
+    }
+
+    private fun root(): View = controller.get().window.decorView
+
+    private fun run(step: String) {
+        val name = step.substringBefore(':')
+        val arg = step.substringAfter(':', "")
+        when (name) {
+            "click" -> {
+                val node = ComposeProbe.clickable(root(), arg)
+                    ?: overlayView(arg)?.let { it.performClick(); null }
+                if (node != null && !ComposeProbe.click(node)) println("(nothing to click at '$arg')")
+                if (node == null && overlayView(arg) == null) println("(no '$arg' on screen)")
+            }
+            "type" -> {
+                val label = arg.substringBefore('=')
+                val value = arg.substringAfter('=', "")
+                val field = ComposeProbe.field(root(), label)
+                if (field == null || !ComposeProbe.type(field, value)) {
+                    overlayEdit()?.setText(value) ?: println("(no field '$label')")
+                }
+            }
+            "back" -> controller.get().onBackPressedDispatcher.onBackPressed()
+            "background" -> controller.pause().stop()
+            "foreground" -> controller.restart().resume()
+            "alarms" -> {
+                val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as android.app.AlarmManager)
+                val due = alarms.scheduledAlarms.toList()
+                if (due.isEmpty()) println("(no alarm scheduled)")
+                for (alarm in due) {
+                    println("alarm fired: " + alarm.operation?.let { shadowOf(it).savedIntent })
+                    alarms.fireAlarm(alarm)
+                }
+            }
+            "wait" -> settle(arg.toLongOrNull() ?: 3000)
+            "remind" -> app.sendBroadcast(Intent(app, ReminderReceiver::class.java)
+                .putExtra("title", arg.substringBefore('|')).putExtra("text", arg.substringAfter('|', "")))
+            "a11y" -> {
+                val service = Robolectric.buildService(HerA11yService::class.java).create().get()
+                service.onServiceConnected()
+                println("accessibility service registered: " + (HerA11yService.instance === service))
+            }
+            else -> println("(unknown step '$step')")
+        }
+        settle(300)
+    }
+
+    /** Runs the main looper for [ms] of real time, so background work and its results come in. */
+    private fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            ShadowLooper.idleMainLooper()
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        ComposeProbe.settle()
+    }
+
+    private fun overlayRoots(): List<View> {
+        val global = WindowManagerGlobal.getInstance()
+        return global.viewRootNames.mapNotNull { global.getRootView(it) }
+            .filter { (it.layoutParams as? WindowManager.LayoutParams)?.type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY }
+    }
+
+    private fun viewTexts(v: View, out: MutableList<String>) {
+        if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+        if (v is TextView && v.hint != null && v.text.isBlank()) out += "[" + v.hint + "]"
+        if (v is ViewGroup) for (i in 0 until v.childCount) viewTexts(v.getChildAt(i), out)
+    }
+
+    private fun find(v: View, match: (View) -> Boolean): View? {
+        if (match(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    private fun overlayView(text: String): View? = overlayRoots().firstNotNullOfOrNull { r ->
+        find(r) { it is TextView && it.text.toString() == text }?.let { var v: View? = it; while (v != null && !v.isClickable) v = v.parent as? View; v ?: it }
+    }
+
+    private fun overlayEdit(): android.widget.EditText? =
+        overlayRoots().firstNotNullOfOrNull { r -> find(r) { it is android.widget.EditText } as? android.widget.EditText }
+
+    private fun report(index: Int, step: String) {
+        println("==== step $index: $step")
+        println("screen:")
+        ComposeProbe.texts(root()).forEach { println("  $it") }
+        val nm = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        nm.allNotifications.forEach { n ->
+            println("notification: " + n.extras.getCharSequence("android.title") + " | " + n.extras.getCharSequence("android.text"))
+        }
+        overlayRoots().forEach { r ->
+            val texts = mutableListOf<String>().also { viewTexts(r, it) }
+            println("overlay window: " + texts.joinToString(" | "))
+        }
+        val shadowApp = shadowOf(RuntimeEnvironment.getApplication())
+        generateSequence { shadowApp.nextStartedActivity }.forEach { println("started activity: " + describe(it)) }
+        generateSequence { shadowApp.nextStartedService }.forEach { println("started service: " + describe(it)) }
+        val png = File(out, "step-%02d.png".format(index))
+        ComposeProbe.savePng(root(), png)
+        println("png: " + png.path)
+    }
+
+    private fun describe(intent: Intent): String = buildString {
+        append(intent.action ?: intent.component?.className ?: "")
+        intent.data?.let { append(" data=").append(it) }
+        intent.type?.let { append(" type=").append(it) }
+        intent.extras?.let { e -> e.keySet().forEach { k -> append(" ").append(k).append('=').append(e.get(k)) } }
+        intent.clipData?.let { append(" clip=").append(it.getItemAt(0).uri ?: it.getItemAt(0).text) }
+    }
+}
