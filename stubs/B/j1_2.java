@@ -17,8 +17,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class j1_2 {
-    /** NavigationBarItem defaults: modifier, enabled, alwaysShowLabel, interactionSource. */
-    private static final int DEFAULTS = (1 << 4) | (1 << 5) | (1 << 7) | (1 << 9);
+    /**
+     * NavigationBarItem defaults: modifier, enabled, alwaysShowLabel, interactionSource (bits count
+     * the value parameters; the RowScope receiver has none).
+     */
+    private static final int DEFAULTS = (1 << 3) | (1 << 4) | (1 << 6) | (1 << 8);
 
     private j1_2() {}
 

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 public final class AppLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
+        kotlin.jvm.internal.FunctionBase<Object> {
     private final Object body;
 
     private AppLambda(Object body) {
@@ -43,6 +44,12 @@ public final class AppLambda implements Function2<Object, Object, Object>, Funct
     @Override
     public Object invoke(Object a, Object b, Object c, Object d, Object e) {
         return ((Function5<Object, Object, Object, Object, Object, Object>) body).invoke(w(a), w(b), w(c), w(d), w(e));
+    }
+
+    /** The body's arity, which Kotlin's casts to a function type check: its first FunctionN interface. */
+    @Override
+    public int getArity() {
+        return kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(body);
     }
 
     @Override

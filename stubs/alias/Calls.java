@@ -32,4 +32,16 @@ public final class Calls {
             throw new IllegalStateException(t);
         }
     }
+
+    // Function-type calls by a plain Java cast: Kotlin's cast to a function type checks the arity,
+    // and a composable lambda (every FunctionN at once) reports 2.
+    @SuppressWarnings("unchecked")
+    public static Object invoke3(Object f, Object a, Object b, Object c) {
+        return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) f).invoke(a, b, c);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object invoke5(Object f, Object a, Object b, Object c, Object d, Object e) {
+        return ((kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>) f).invoke(a, b, c, d, e);
+    }
 }

@@ -18,8 +18,11 @@ fun updaterSet(composer: Composer, setter: Any, value: Any?) {
     Updater<Any>(composer).set(value, block)
 }
 
-/** Invokes a modifier materializer (modifierMaterializerOf) for the node being composed. */
-@Suppress("UNCHECKED_CAST")
+/**
+ * Invokes a modifier materializer (modifierMaterializerOf) for the node being composed. The call goes
+ * through Java (Calls.invoke3): Kotlin's cast to a function type checks the arity, and a composable
+ * lambda, which is every FunctionN at once, reports 2.
+ */
 fun materialize(materializer: Any, composer: Composer, changed: Int) {
-    (materializer as Function3<Any?, Composer, Int, Unit>).invoke(SkippableUpdater<Any>(composer), composer, changed)
+    Calls.invoke3(materializer, SkippableUpdater<Any>(composer), composer, changed)
 }

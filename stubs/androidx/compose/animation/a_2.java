@@ -14,8 +14,8 @@ import alias.MaterialCalls;
 import kotlin.jvm.functions.Function3;
 
 public final class a_2 {
-    /** ColumnScope.AnimatedVisibility defaults: modifier, enter, exit, label. */
-    private static final int DEFAULTS = 0b111100;
+    /** ColumnScope.AnimatedVisibility defaults: modifier, enter, exit, label (the receiver has no bit). */
+    private static final int DEFAULTS = 0b11110;
 
     private a_2() {}
 

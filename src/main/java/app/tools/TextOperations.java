@@ -70,13 +70,13 @@ public abstract class TextOperations {
             KeyValue textEntry = (KeyValue) textOps.next();
             // Each mapper is wrapped in ArgumentReader with mode 4 and paired with the text
             // schema. The numeric tools below use mode 5 with the number schema.
-            list.add(new ToolSpec2((String) textEntry.key, "文本处理", "文本处理", ToolCatalog2.textSchema, RiskLevel.LOW, "文本处理", new ArgumentReader(4, (ValueMapper) textEntry.value)));
+            list.add(new ToolSpec2((String) textEntry.key, "文本处理", "文本处理", ToolCatalog2.textSchema, RiskLevel.LOW, "文本处理", new ArgumentReader(4, (I1.c_2) textEntry.value)));
         }
         // Numeric tools: id paired with its mapping function
         Iterator mathOps = Lists.listOf(new KeyValue("g_abs", new TextTransform(21)), new KeyValue("g_floor", new TextTransform(22)), new KeyValue("g_ceil", new TextTransform(24)), new KeyValue("g_round", new TextTransform(25)), new KeyValue("g_sqrt", new TextTransform(26)), new KeyValue("g_cbrt", new TextTransform(27)), new KeyValue("g_sq", new TextTransform(28)), new KeyValue("g_cube", new ValueTransform(0)), new KeyValue("g_inv", new ValueTransform(1)), new KeyValue("g_half", new ValueTransform(2)), new KeyValue("g_double", new ValueTransform(3)), new KeyValue("g_neg", new ValueTransform(5)), new KeyValue("g_ln", new ValueTransform(6)), new KeyValue("g_log10", new ValueTransform(7)), new KeyValue("g_exp", new ValueTransform(8))).iterator();
         while (mathOps.hasNext()) {
             KeyValue mathEntry = (KeyValue) mathOps.next();
-            list.add(new ToolSpec2((String) mathEntry.key, "数值计算", "数学计算", ToolCatalog2.numberSchema, RiskLevel.LOW, "数值计算", new ArgumentReader(5, (ValueMapper) mathEntry.value)));
+            list.add(new ToolSpec2((String) mathEntry.key, "数值计算", "数学计算", ToolCatalog2.numberSchema, RiskLevel.LOW, "数值计算", new ArgumentReader(5, (I1.c_2) mathEntry.value)));
         }
         // Format validators: id, title and regex pattern
         Iterator validators = Lists.listOf(new ColorTuple("g_v_digit", "纯数字", "^\\d+$"), new ColorTuple("g_v_alpha", "纯字母", "^[A-Za-z]+$"), new ColorTuple("g_v_alnum", "字母数字", "^[A-Za-z0-9]+$"), new ColorTuple("g_v_hex", "十六进制", "^[0-9a-fA-F]+$"), new ColorTuple("g_v_bin", "二进制", "^[01]+$"), new ColorTuple("g_v_email", "邮箱", "^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$"), new ColorTuple("g_v_url", "URL", "^https?://[^\\s]+$"), new ColorTuple("g_v_ipv4", "IPv4", "^(\\d{1,3}\\.){3}\\d{1,3}$"), new ColorTuple("g_v_date", "日期", "^\\d{4}-\\d{2}-\\d{2}$"), new ColorTuple("g_v_time", "时间", "^([01]\\d|2[0-3]):[0-5]\\d$"), new ColorTuple("g_v_uuid", "UUID", "^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$"), new ColorTuple("g_v_phone", "中国手机号", "^1[3-9]\\d{9}$"), new ColorTuple("g_v_semver", "版本号", "^\\d+\\.\\d+\\.\\d+$"), new ColorTuple("g_v_color", "颜色值", "^#?[0-9a-fA-F]{6}$"), new ColorTuple("g_v_chinese", "中文", "^[\\u4e00-\\u9fa5]+$")).iterator();

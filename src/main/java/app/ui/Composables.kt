@@ -139,7 +139,7 @@ object Composables {
             DropdownMenu(
                 expanded = menu.value as Boolean,
                 onDismissRequest = { menu.value = false },
-                content = items as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+                content = asLambda<@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit>(items),
             )
         }
     }

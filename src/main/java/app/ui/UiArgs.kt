@@ -58,3 +58,10 @@ internal fun aliasComposer(): D.s_2 = alias.Composers.wrap(currentComposer) as D
 /** A remembered composable lambda of an app body (a Java content class), like L.b_2.c. */
 @Composable
 internal fun rememberAppLambda(key: Int, body: Any): L.a_2 = L.b_2.c(key, body, aliasComposer())
+
+/**
+ * [lambda] as the function type the caller expects, without Kotlin's arity check on function-type
+ * casts (a composable lambda is every FunctionN at once and reports 2).
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> asLambda(lambda: Any): T = lambda as T

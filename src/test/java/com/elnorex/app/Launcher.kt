@@ -146,6 +146,9 @@ class Launcher {
 
     private fun report(index: Int, step: String) {
         println("==== step $index: $step")
+        // Drawing lays the screen out first, so lazy lists have composed their rows before the texts are read.
+        val png = File(out, "step-%02d.png".format(index))
+        ComposeProbe.savePng(root(), png)
         println("screen:")
         ComposeProbe.texts(root()).forEach { println("  $it") }
         val nm = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
@@ -159,8 +162,6 @@ class Launcher {
         val shadowApp = shadowOf(RuntimeEnvironment.getApplication())
         generateSequence { shadowApp.nextStartedActivity }.forEach { println("started activity: " + describe(it)) }
         generateSequence { shadowApp.nextStartedService }.forEach { println("started service: " + describe(it)) }
-        val png = File(out, "step-%02d.png".format(index))
-        ComposeProbe.savePng(root(), png)
         println("png: " + png.path)
     }
 

@@ -1,0 +1,35 @@
+package app.tools;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+
+// ToolRegistry2's MarkupTransformer kinds are app.tools.TextTransformer's.
+public class MarkupTransformerTest {
+    private static Object run(String id, String text) throws Exception {
+        for (Object item : (List<?>) ToolRegistry2.tools) {
+            ToolSpec2 spec = (ToolSpec2) item;
+            if (spec.name.equals(id)) {
+                return spec.function.f(new JSONObject().put("text", text));
+            }
+        }
+        throw new AssertionError("no tool " + id);
+    }
+
+    @Test
+    public void markdownAndHtml() throws Exception {
+        assertEquals("百度 → https://baidu.com", run("md_links", "见 [百度](https://baidu.com)"));
+        assertEquals("- a\n  - b", run("md_numbered_to_bullets", "1. a\n  2. b"));
+        assertEquals("**hi**", run("md_bold", "hi"));
+        // "<b>a</b>  b" → "a  b" → "a b"
+        assertEquals("3", run("html_text_length", "<b>a</b>  b"));
+    }
+
+    @Test
+    public void nothingFoundGivesItsText() throws Exception {
+        assertEquals("没有图片", run("md_images", "no images here"));
+    }
+}
