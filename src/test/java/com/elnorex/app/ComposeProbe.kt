@@ -32,6 +32,12 @@ object ComposeProbe {
     /** Every semantics node of every Compose root under [root], unmerged, in tree order. */
     @JvmStatic
     fun nodes(root: View): List<SemanticsNode> {
+        // A layout pass first, so lazy lists have composed the rows that are on screen.
+        if (root.width > 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+            root.layout(root.left, root.top, root.right, root.bottom)
+        }
         val composeRoots = mutableListOf<ViewRootForTest>().also { roots(root, it) }
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) {
