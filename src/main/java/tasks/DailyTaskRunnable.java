@@ -8,8 +8,8 @@ import app.settings.DailyTask;
 import app.tools.DeviceActions;
 
 /**
- * A daily task's alarm, run off the receiver's thread: runs the task, shows its result as a
- * notification, sets the next day's alarm and finishes the broadcast.
+ * A daily task's alarm, run off the receiver's thread: runs the task, sets the next day's alarm,
+ * shows the result as a notification and finishes the broadcast.
  */
 public final class DailyTaskRunnable implements Runnable {
     public final BroadcastReceiver receiver;
@@ -32,8 +32,8 @@ public final class DailyTaskRunnable implements Runnable {
             for (Object task : AppUtils.loadSettings(this.context).getDailyTasks()) {
                 if (((DailyTask) task).id.equals(this.taskId)) title = ((DailyTask) task).name;
             }
-            DeviceActions.INSTANCE.sendNotification(this.context, title, output);
             AppUtils.reschedule(this.context);
+            DeviceActions.INSTANCE.sendNotification(this.context, title, output);
         } finally {
             this.result.finish();
         }
