@@ -6,7 +6,8 @@ import android.content.Context
 import org.robolectric.RuntimeEnvironment
 import org.apache.sshd.server.SshServer
 import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider
-import org.apache.sshd.server.shell.ProcessShellCommandFactory
+import org.apache.sshd.server.command.CommandFactory
+import org.apache.sshd.server.shell.ProcessShellFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +26,8 @@ class DailyTaskTest {
         port = 0
         keyPairProvider = SimpleGeneratorHostKeyProvider()
         setPasswordAuthenticator { user, password, _ -> user == "u" && password == "p" }
-        commandFactory = ProcessShellCommandFactory.INSTANCE
+        // Each command runs through /bin/sh, as a login shell would run it.
+        commandFactory = CommandFactory { channel, command -> ProcessShellFactory(command, "/bin/sh", "-c", command).createShell(channel) }
         start()
     }
 
