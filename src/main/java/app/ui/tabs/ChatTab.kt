@@ -14,12 +14,15 @@ import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.chat.ChatViewModel
 import app.chat.UiMsg
+import app.ui.ChatScreen
 import app.ui.ChatToolScreen
+import app.ui.FileAttachment
 import app.ui.Cts
 import app.ui.KeyedItem
 import app.ui.ProviderGroupKey
@@ -59,6 +62,32 @@ internal fun ChatTab(
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = listState) {
             Cts.run1(ServerListContent(items, vm.messages, vm, clipboard, context, quote), alias.Composers.wrapValue(this))
         }
+        // The input bar (ChatScreen): attachment chips, image thumbnails, text field, send or stop, setting chips.
+        val files = remember { mutableStateListOf<FileAttachment>() }
+        val images = remember { mutableStateListOf<String>() }
+        Cts.call2(
+            ChatScreen(
+                files.toList(), images.toList(),
+                Cts.c { i -> files.removeAt(i as Int) },
+                Cts.c { i -> images.removeAt(i as Int) },
+                Cts.a { onPickFile?.invoke() }!!,
+                vm.busy,
+                Cts.a { vm.stopGeneration() }!!,
+                Cts.a {
+                    val text = vm.inputText.value
+                    if (text.isNotBlank() || files.isNotEmpty() || images.isNotEmpty()) {
+                        vm.sendMessage(text, images.toList(), files.toList())
+                        vm.inputText.value = ""
+                        files.clear()
+                        images.clear()
+                    }
+                }!!,
+                vm.inputText.value,
+                Cts.c { t -> vm.inputText.value = t as String },
+                vm,
+            ),
+            currentComposer,
+        )
     }
     val pending = vm.approvalRequest
     if (pending != null) {
