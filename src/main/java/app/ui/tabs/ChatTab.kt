@@ -68,8 +68,8 @@ internal fun ChatTab(
         Cts.call2(
             ChatScreen(
                 files.toList(), images.toList(),
-                Cts.c { i -> files.removeAt(i as Int) },
-                Cts.c { i -> images.removeAt(i as Int) },
+                Cts.c { i: Any? -> files.removeAt(i as Int) },
+                Cts.c { i: Any? -> images.removeAt(i as Int) },
                 Cts.a { onPickFile?.invoke() }!!,
                 vm.busy,
                 Cts.a { vm.stopGeneration() }!!,
@@ -83,7 +83,7 @@ internal fun ChatTab(
                     }
                 }!!,
                 vm.inputText.value,
-                Cts.c { t -> vm.inputText.value = t as String },
+                Cts.c { t: Any? -> vm.inputText.value = t as String },
                 vm,
             ),
             currentComposer,
