@@ -63,7 +63,12 @@ class Launcher {
         }
     }
 
-    private fun root(): View = controller.get().window.decorView
+    /** The topmost app window: an open dialog, else the activity. */
+    private fun root(): View = WindowManagerGlobal.getInstance().let { g ->
+        g.viewRootNames.mapNotNull { g.getRootView(it) }.lastOrNull {
+            (it.layoutParams as? WindowManager.LayoutParams)?.type != WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+        }
+    } ?: controller.get().window.decorView
 
     private fun run(step: String) {
         val name = step.substringBefore(':')
