@@ -333,6 +333,7 @@ public final class AppSettings {
                 }
             }
             setMcpServers(arrayList6);
+        }
             JSONArray optJSONArray6 = jSONObject2.optJSONArray("dailyTasks");
             if (optJSONArray6 != null) {
                 ArrayList arrayList7 = new ArrayList();
@@ -348,7 +349,6 @@ public final class AppSettings {
                 }
                 setDailyTasks(arrayList7);
             }
-        }
 
 
         o0_2 settingState=this.autoApprove;

@@ -12,6 +12,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -39,7 +40,7 @@ internal fun SettingsTab(vm: ChatViewModel, onBack: Function0<*>) {
     val back: () -> Unit = { if (section.value != "home") section.value = "home" else Cts.run0(onBack) }
     Scaffold(
         topBar = { ChatToolScreen.HerTopBar(sectionTitle(current), null, back, null) },
-    ) { padding ->
+    ) { padding -> key(current) {
         if (current == "home") {
             Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
                 ChatToolScreen.CategoryList(vm, Cts.fn1 { section.value = it as String })
@@ -53,7 +54,7 @@ internal fun SettingsTab(vm: ChatViewModel, onBack: Function0<*>) {
                 padding, currentComposer,
             )
         }
-    }
+    } }
 }
 
 /** The screen title of a section (the titles SettingsScreenContent2 shows). */
