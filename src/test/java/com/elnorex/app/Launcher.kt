@@ -29,7 +29,7 @@ import java.time.Duration
  * separated) or -Dsteps.file (one per line), and after each step prints the screen's texts, the
  * notifications, the overlay windows and the intents the app started, and writes a PNG.
  *
- * Steps: click:TEXT, type:LABEL=VALUE, back, background, foreground, alarms (fire the scheduled
+ * Steps: click:TEXT, file:NAME=TEXT (a file arrives in filesDir/workspace), type:LABEL=VALUE, back, background, foreground, alarms (fire the scheduled
  * alarms), wait[:MS], remind:TITLE|TEXT (the host's reminder broadcast), a11y (the host binds the
  * accessibility service).
  * -Dconfig: a JSON file or JSON text; -Dllm=PORT starts the LLM stand-in on that port;
@@ -96,6 +96,7 @@ class Launcher {
                 }
             }
             "wait" -> settle(arg.toLongOrNull() ?: 3000)
+            "file" -> File(app.filesDir, "workspace/" + arg.substringBefore('=')).apply { parentFile.mkdirs() }.writeText(arg.substringAfter('=', ""))
             "remind" -> app.sendBroadcast(Intent(app, ReminderReceiver::class.java)
                 .putExtra("title", arg.substringBefore('|')).putExtra("text", arg.substringAfter('|', "")))
             "a11y" -> {
