@@ -37,13 +37,7 @@ import org.json.JSONObject
 
 class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
-    @JvmField val settings = AppSettings()
-
-    init {
-        app.getSharedPreferences("her_config", Context.MODE_PRIVATE).getString("config_json", null)?.let { json ->
-            runCatching { settings.importJson(JSONObject(json)) }
-        }
-    }
+    @JvmField val settings = AppUtils.loadSettings(app)
 
     @JvmField val sessions = N.s_2<SessionMeta>()
     var activeSessionId by mutableStateOf("")
