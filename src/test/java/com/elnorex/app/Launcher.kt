@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.time.Duration
@@ -54,6 +55,8 @@ class Launcher {
         }
         val steps = (System.getProperty("steps.file")?.let { File(it).readLines() }
             ?: System.getProperty("steps").orEmpty().split(';')).map { it.trim() }.filter { it.isNotEmpty() }
+        // Frames wait for the clock, so a popup's per-frame polling cannot keep idle() busy forever.
+        ShadowChoreographer.setPaused(true)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle(500)
         report(0, "launch")
