@@ -18,7 +18,8 @@ public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Obje
 
     @Override
     default Object invoke(Object a, Object b) {
-        return e(alias.Composers.wrap(a), alias.Composers.wrap(b));
+        // A suspend lambda (receiver, continuation) casts its completion to the alias A1.d_2.
+        return e(alias.Composers.wrap(a), b instanceof kotlin.coroutines.Continuation ? alias.Continuations.wrap((kotlin.coroutines.Continuation<?>) b) : alias.Composers.wrap(b));
     }
 
     /** For a class whose body is invoke(a, b). */

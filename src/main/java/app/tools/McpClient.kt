@@ -84,10 +84,9 @@ object McpClient {
             return JSONObject()
         }
         // A body that is not plain JSON is read as an event stream, using the last "data:" line.
-        // That path returns the whole event object without the error check or unwrapping "result".
         val json = runCatching { JSONObject(raw) }.getOrNull() ?: run {
             val lastData = raw.lines().lastOrNull { it.startsWith("data:") }?.removePrefix("data:")?.trim()
-            return runCatching { JSONObject(lastData ?: "{}") }.getOrDefault(JSONObject())
+            runCatching { JSONObject(lastData ?: "{}") }.getOrDefault(JSONObject())
         }
         json.optJSONObject("error")?.let { error ->
             throw IOException("MCP 错误: ${error.optString("message")}")

@@ -168,12 +168,18 @@ class ToolActions(
     fun getToolPriority(name: String): RiskLevel =
         builtins[name]?.risk ?: localTools[name]?.spec?.risk ?: items.firstOrNull { it.name == name }?.let { RiskLevel.MEDIUM } ?: RiskLevel.HIGH
 
-    /** Loads the tools of the enabled MCP servers; a server that fails is skipped. */
+    /** Why servers failed in the last [refresh] ("name: message", joined); null when none failed. */
+    @Volatile
+    var lastError: String? = null
+
+    /** Loads the tools of the enabled MCP servers; a server that fails is skipped and named in [lastError]. */
     fun refresh() {
         val servers = settings.getMcpServers() as List<McpServer>
+        val errors = mutableListOf<String>()
         items = servers.withIndex().filter { it.value.enabled }.flatMap { (index, server) ->
-            runCatching { McpClient.listTools(server, index) }.getOrDefault(emptyList())
+            runCatching { McpClient.listTools(server, index) }.getOrElse { errors += "${server.name}: ${it.message ?: it}"; emptyList() }
         }
+        lastError = errors.joinToString("; ").ifEmpty { null }
     }
 
     fun stop() {

@@ -14,7 +14,7 @@ class ToolLoadJob(
         // syncTools runs on the IO dispatcher. The toast is built back on the caller's context.
         val toolCount = withContext(Dispatchers.IO) { state.syncTools() }
 
-        val rawError = state.errorMessage.value
+        val rawError = state.agent.lastError
         // The error is cut to 80 characters to keep the toast short.
         val toast = if (rawError.isNullOrBlank()) {
             "已加载 $toolCount 个 MCP 工具"

@@ -153,6 +153,8 @@ class Launcher {
     private fun overlayEdit(): android.widget.EditText? =
         overlayRoots().firstNotNullOfOrNull { r -> find(r) { it is android.widget.EditText } as? android.widget.EditText }
 
+    private var toastsSeen = 0
+
     private fun report(index: Int, step: String) {
         println("==== step $index: $step")
         // Drawing lays the screen out first, so lazy lists have composed their rows before the texts are read.
@@ -169,6 +171,8 @@ class Launcher {
             println("overlay window: " + texts.joinToString(" | "))
         }
         val shadowApp = shadowOf(RuntimeEnvironment.getApplication())
+        if (shadowApp.shownToasts.size > toastsSeen) println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        toastsSeen = shadowApp.shownToasts.size
         generateSequence { shadowApp.nextStartedActivity }.forEach { println("started activity: " + describe(it)) }
         generateSequence { shadowApp.nextStartedService }.forEach { println("started service: " + describe(it)) }
         println("png: " + png.path)
