@@ -160,7 +160,11 @@ class ToolActions(
 
     /** Every tool the agent knows, built-in, local and MCP. */
     fun getTools(): List<ToolSpec> =
-        builtins.values.map { it.toToolInfo() } + localTools.values.map { it.spec } + items.map { mcpSpec(it) }
+        builtins.values.map { it.toToolInfo() } + localTools.values.map { it.spec } + mcpTools().map { mcpSpec(it) }
+
+    /** The loaded MCP tools whose server is still listed and enabled (a switched-off server's tools drop out at once). */
+    private fun mcpTools(): List<McpTool> =
+        items.filter { (settings.getMcpServers() as List<McpServer>).getOrNull(it.serverIndex)?.enabled == true }
 
     private fun mcpSpec(tool: McpTool) =
         ToolSpec(tool.name, tool.name, "MCP · " + tool.serverName, tool.description ?: "", RiskLevel.MEDIUM, tool.schema ?: JSONObject())
@@ -191,7 +195,7 @@ class ToolActions(
         try {
             builtins[name]?.let { return@withContext it.function.invoke(args).toString() }
             localTools[name]?.let { return@withContext it.run(args) }
-            val mcp = items.firstOrNull { it.name == name }
+            val mcp = mcpTools().firstOrNull { it.name == name }
             if (mcp != null) {
                 val server = (settings.getMcpServers() as List<McpServer>).getOrNull(mcp.serverIndex)
                     ?: return@withContext "MCP 服务器已不存在: ${mcp.serverName}"
