@@ -94,6 +94,10 @@ class Launcher {
             "back" -> controller.get().onBackPressedDispatcher.onBackPressed()
             "background" -> controller.pause().stop()
             "foreground" -> controller.restart().resume()
+            // switch:TEXT clicks the first switch (toggleable) at or after the node showing TEXT.
+            "switch" -> ComposeProbe.nodes(root()).let { all -> all.drop(all.indexOfFirst { n -> ComposeProbe.textsOf(n).any { it.contains(arg) } }.coerceAtLeast(0)) }
+                .firstOrNull { androidx.compose.ui.semantics.SemanticsProperties.ToggleableState in it.config }
+                ?.let { ComposeProbe.click(it) } ?: println("(no switch after '$arg')")
             "alarms" -> {
                 val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as android.app.AlarmManager)
                 val due = alarms.scheduledAlarms.toList()
