@@ -57,6 +57,7 @@ class Launcher {
             ?: System.getProperty("steps").orEmpty().split(';')).map { it.trim() }.filter { it.isNotEmpty() }
         // Frames wait for the clock, so a popup's per-frame polling cannot keep idle() busy forever.
         ShadowChoreographer.setPaused(true)
+        downloadsStandIn()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle(500)
         report(0, "launch")
@@ -117,6 +118,31 @@ class Launcher {
         settle(300)
     }
 
+    private val saved = mutableListOf<String>()
+
+    /**
+     * The device's MediaStore Downloads: the n-th insert's stream writes the public folder's
+     * RELATIVE_PATH/DISPLAY_NAME (Robolectric's own file streams cannot be closed on this JVM).
+     */
+    private fun downloadsStandIn() {
+        val resolver = shadowOf(app.contentResolver)
+        for (id in 1..50) {
+            resolver.registerOutputStreamSupplier(android.net.Uri.parse("content://media/external/downloads/$id")) {
+                val values = resolver.insertStatements[id - 1].contentValues
+                val path = values.getAsString("relative_path").trimEnd('/') + "/" + values.getAsString("_display_name")
+                val file = File(android.os.Environment.getExternalStorageDirectory(), path).apply { parentFile.mkdirs() }
+                object : java.io.FileOutputStream(file) {
+                    override fun close() = super.close().also { saved += "$path (${file.length()} B)" }
+                }
+            }
+        }
+    }
+
+    private fun webViews(v: View, out: MutableList<android.webkit.WebView>) {
+        if (v is android.webkit.WebView) out += v
+        if (v is ViewGroup) for (i in 0 until v.childCount) webViews(v.getChildAt(i), out)
+    }
+
     /** Runs the main looper for [ms] of real time, so background work and its results come in. */
     private fun settle(ms: Long) {
         val end = System.currentTimeMillis() + ms
@@ -167,6 +193,14 @@ class Launcher {
         overlayRoots().forEach { r ->
             val texts = mutableListOf<String>().also { viewTexts(r, it) }
             println("overlay window: " + texts.joinToString(" | "))
+        }
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > 0) println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        org.robolectric.shadows.ShadowToast.reset()
+        saved.forEach { println("saved to device storage: $it") }
+        saved.clear()
+        // Robolectric's WebView draws nothing; the page it was given is printed instead.
+        mutableListOf<android.webkit.WebView>().also { webViews(root(), it) }.forEach { w ->
+            shadowOf(w).lastLoadDataWithBaseURL?.let { println("webview page (base ${it.baseUrl}): " + it.data.take(300).replace('\n', ' ')) }
         }
         val shadowApp = shadowOf(RuntimeEnvironment.getApplication())
         generateSequence { shadowApp.nextStartedActivity }.forEach { println("started activity: " + describe(it)) }
