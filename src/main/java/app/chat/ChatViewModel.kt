@@ -339,8 +339,8 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         saveCurrentSession()
         val id = java.util.UUID.randomUUID().toString()
         val now = System.currentTimeMillis()
-        // New sessions go to the top of the list.
-        sessions.add(0, SessionMeta(id, "新对话", now, now, false))
+        // New sessions go to the top of the list, below the pinned ones.
+        sessions.add(sessions.count { it.pinned }, SessionMeta(id, "新对话", now, now, false))
         activeSessionId = id
         messages.clear()
         prefs.edit()

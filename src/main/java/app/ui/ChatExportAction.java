@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.chat.ChatViewModel;
+import app.chat.SessionMeta;
 import app.chat.UiMsg;
 
 import java.io.File;
@@ -19,8 +20,11 @@ public final class ChatExportAction implements I1.a_2 {
     public final int mode;
     public final Object payload;
     public final ChatViewModel viewModel;
+    // The session whose row asked for the export (mode 1); null exports the current session.
+    public SessionMeta session;
     public ChatExportAction(ChatViewModel viewModel, UiMsg payload) { this.mode = 0; this.viewModel = viewModel; this.payload = payload; }
     public ChatExportAction(Context p, ChatViewModel viewModel) { this.mode = 1; this.payload = p; this.viewModel = viewModel; }
+    public ChatExportAction(Context p, ChatViewModel viewModel, SessionMeta session) { this(p, viewModel); this.session = session; }
     @Override // I1.a_2
     public final Object a() {
         switch (this.mode) {
@@ -44,7 +48,9 @@ public final class ChatExportAction implements I1.a_2 {
                 StringBuilder sb = new StringBuilder();
                 sb.append("# ");
                 ChatViewModel chatViewModel = this.viewModel;
-                sb.append(chatViewModel.getCurrentSessionTitle());
+                boolean current = session == null || session.id.equals(chatViewModel.getActiveSessionId());
+                String sessionTitle = current ? chatViewModel.getCurrentSessionTitle() : session.title;
+                sb.append(sessionTitle);
                 sb.append("\n\n");
                 sb.append("> 导出自 her · ");
                 // The timestamp comes from the current time, formatted with the device's default
@@ -53,9 +59,9 @@ public final class ChatExportAction implements I1.a_2 {
                 sb.append(" · ");
                 sb.append(chatViewModel.settings.getActiveModel());
                 sb.append("\n\n");
-                Iterator listIterator = chatViewModel.messages.listIterator();
+                Iterator listIterator = (current ? chatViewModel.messages : chatViewModel.loadMessages(session.id)).listIterator();
                 while (true) {
-                    N.z_2 messageIterator = (N.z_2) listIterator;
+                    Iterator messageIterator = listIterator;
                     if (!messageIterator.hasNext()) {
                         break;
                     }
@@ -114,7 +120,7 @@ public final class ChatExportAction implements I1.a_2 {
                 }
                 // The pattern matches backslash, slash, : * ? " < > | and any whitespace, each
                 // replaced with "_". For example, "a/b c" gives "a_b_c".
-                String safeTitle = l.c_2.o("[\\\\/:*?\"<>|\\s]", "compile(...)", chatViewModel.getCurrentSessionTitle(), "_", "replaceAll(...)");
+                String safeTitle = l.c_2.o("[\\\\/:*?\"<>|\\s]", "compile(...)", sessionTitle, "_", "replaceAll(...)");
                 String fileName = D.n_2.g("her-", R1.k_2.V0(20, safeTitle), ".md");
                 // The export is placed under exports/ inside the agent's base directory.
                 File file = new File(chatViewModel.agent.getBaseDir(), D.n_2.f("exports/", fileName));

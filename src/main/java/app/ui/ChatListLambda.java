@@ -267,11 +267,11 @@ public final class ChatListLambda extends J1.j_2 implements FourArgAction {
 
                 NoArgAction profileAction = (NoArgAction)profile;
                 Context ctx = this.$ctx;
-                // The export action ignores session and is rebuilt only for a new ctx or ai.
-                boolean exportChanged = composer.i(ctx) | composer.i(ai);
+                // The export action exports this row's session and is rebuilt for a new ctx, ai or session.
+                boolean exportChanged = composer.i(ctx) | composer.i(ai) | composer.g(session);
                 Object export = composer.Q();
                 if (exportChanged || export == empty) {
-                    export = new ChatExportAction(ctx, ai);
+                    export = new ChatExportAction(ctx, ai, session);
                     composer.k0(export);
                 }
 

@@ -30,7 +30,7 @@ import java.time.Duration
  * separated) or -Dsteps.file (one per line), and after each step prints the screen's texts, the
  * notifications, the overlay windows and the intents the app started, and writes a PNG.
  *
- * Steps: click:TEXT, file:NAME=TEXT (a file arrives in filesDir/workspace), type:LABEL=VALUE, back, background, foreground, alarms (fire the scheduled
+ * Steps: click:TEXT, file:NAME=TEXT (a file arrives in filesDir/workspace), type:LABEL=VALUE, back, background, foreground, restart, alarms (fire the scheduled
  * alarms), wait[:MS], remind:TITLE|TEXT (the host's reminder broadcast), a11y (the host binds the
  * accessibility service).
  * -Dconfig: a JSON file or JSON text; -Dllm=PORT starts the LLM stand-in on that port;
@@ -95,6 +95,8 @@ class Launcher {
             "back" -> controller.get().onBackPressedDispatcher.onBackPressed()
             "background" -> controller.pause().stop()
             "foreground" -> controller.restart().resume()
+            // The app closed and opened again: a new activity (and view model) reads what was saved.
+            "restart" -> { controller.pause().stop().destroy(); controller = Robolectric.buildActivity(MainActivity::class.java).setup() }
             "alarms" -> {
                 val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as android.app.AlarmManager)
                 val due = alarms.scheduledAlarms.toList()
