@@ -38,13 +38,27 @@ class FilesTabTest {
         settle()
     }
 
+    // Host state that outlives a test: the paused choreographer (later tests expect it running) and
+    // androidx's AndroidViewModelFactory singleton, which keeps the first test's Application (a
+    // device has one), so the next activity's view model would read the old prefs.
+    @org.junit.Before
+    @org.junit.After
+    fun cleanUp() {
+        controller?.pause()?.stop()?.destroy()
+        ShadowChoreographer.setPaused(false)
+        ShadowLooper.idleMainLooper()
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
     @Test
     fun listOpenDeleteClear() {
         val dir = File(RuntimeEnvironment.getApplication().filesDir, "workspace").apply { mkdirs() }
         File(dir, "a.txt").writeText("hello text")
         File(dir, "p.html").writeText("<h1>Hi</h1>")
         ShadowChoreographer.setPaused(true)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         click("工作区")
         assertTrue(ComposeProbe.texts(root()).containsAll(listOf("a.txt", "10 B", "p.html", "11 B")))
