@@ -30,7 +30,7 @@ import java.time.Duration
  * separated) or -Dsteps.file (one per line), and after each step prints the screen's texts, the
  * notifications, the overlay windows and the intents the app started, and writes a PNG.
  *
- * Steps: click:TEXT, file:NAME=TEXT (a file arrives in filesDir/workspace), type:LABEL=VALUE, back, background, foreground, alarms (fire the scheduled
+ * Steps: click:TEXT, file:NAME=TEXT (a file arrives in filesDir/workspace), type:LABEL=VALUE, back, background, foreground, restart, alarms (fire the scheduled
  * alarms), wait[:MS], remind:TITLE|TEXT (the host's reminder broadcast), a11y (the host binds the
  * accessibility service).
  * -Dconfig: a JSON file or JSON text; -Dllm=PORT starts the LLM stand-in on that port;
@@ -57,6 +57,7 @@ class Launcher {
             ?: System.getProperty("steps").orEmpty().split(';')).map { it.trim() }.filter { it.isNotEmpty() }
         // Frames wait for the clock, so a popup's per-frame polling cannot keep idle() busy forever.
         ShadowChoreographer.setPaused(true)
+        downloadsStandIn()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle(500)
         report(0, "launch")
@@ -98,6 +99,8 @@ class Launcher {
             "switch" -> ComposeProbe.nodes(root()).let { all -> all.drop(all.indexOfFirst { n -> ComposeProbe.textsOf(n).any { it.contains(arg) } }.coerceAtLeast(0)) }
                 .firstOrNull { androidx.compose.ui.semantics.SemanticsProperties.ToggleableState in it.config }
                 ?.let { ComposeProbe.click(it) } ?: println("(no switch after '$arg')")
+            // The app closed and opened again: a new activity (and view model) reads what was saved.
+            "restart" -> { controller.pause().stop().destroy(); controller = Robolectric.buildActivity(MainActivity::class.java).setup() }
             "alarms" -> {
                 val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as android.app.AlarmManager)
                 val due = alarms.scheduledAlarms.toList()
@@ -119,6 +122,31 @@ class Launcher {
             else -> println("(unknown step '$step')")
         }
         settle(300)
+    }
+
+    private val saved = mutableListOf<String>()
+
+    /**
+     * The device's MediaStore Downloads: the n-th insert's stream writes the public folder's
+     * RELATIVE_PATH/DISPLAY_NAME (Robolectric's own file streams cannot be closed on this JVM).
+     */
+    private fun downloadsStandIn() {
+        val resolver = shadowOf(app.contentResolver)
+        for (id in 1..50) {
+            resolver.registerOutputStreamSupplier(android.net.Uri.parse("content://media/external/downloads/$id")) {
+                val values = resolver.insertStatements[id - 1].contentValues
+                val path = values.getAsString("relative_path").trimEnd('/') + "/" + values.getAsString("_display_name")
+                val file = File(android.os.Environment.getExternalStorageDirectory(), path).apply { parentFile.mkdirs() }
+                object : java.io.FileOutputStream(file) {
+                    override fun close() = super.close().also { saved += "$path (${file.length()} B)" }
+                }
+            }
+        }
+    }
+
+    private fun webViews(v: View, out: MutableList<android.webkit.WebView>) {
+        if (v is android.webkit.WebView) out += v
+        if (v is ViewGroup) for (i in 0 until v.childCount) webViews(v.getChildAt(i), out)
     }
 
     /** Runs the main looper for [ms] of real time, so background work and its results come in. */
@@ -157,8 +185,6 @@ class Launcher {
     private fun overlayEdit(): android.widget.EditText? =
         overlayRoots().firstNotNullOfOrNull { r -> find(r) { it is android.widget.EditText } as? android.widget.EditText }
 
-    private var toastsSeen = 0
-
     private fun report(index: Int, step: String) {
         println("==== step $index: $step")
         // Drawing lays the screen out first, so lazy lists have composed their rows before the texts are read.
@@ -174,9 +200,15 @@ class Launcher {
             val texts = mutableListOf<String>().also { viewTexts(r, it) }
             println("overlay window: " + texts.joinToString(" | "))
         }
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > 0) println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        org.robolectric.shadows.ShadowToast.reset()
+        saved.forEach { println("saved to device storage: $it") }
+        saved.clear()
+        // Robolectric's WebView draws nothing; the page it was given is printed instead.
+        mutableListOf<android.webkit.WebView>().also { webViews(root(), it) }.forEach { w ->
+            shadowOf(w).lastLoadDataWithBaseURL?.let { println("webview page (base ${it.baseUrl}): " + it.data.take(300).replace('\n', ' ')) }
+        }
         val shadowApp = shadowOf(RuntimeEnvironment.getApplication())
-        if (shadowApp.shownToasts.size > toastsSeen) println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        toastsSeen = shadowApp.shownToasts.size
         generateSequence { shadowApp.nextStartedActivity }.forEach { println("started activity: " + describe(it)) }
         generateSequence { shadowApp.nextStartedService }.forEach { println("started service: " + describe(it)) }
         println("png: " + png.path)
