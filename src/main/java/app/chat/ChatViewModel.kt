@@ -566,7 +566,11 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                                 }
 
                                 override fun onError(message: String) {
-                                    errorMessage.value = message
+                                    // Shown on the reply it ends ("请求失败：…", StatusTextContent 3);
+                                    // errorMessage is the preview page's text.
+                                    val idx = messages.indexOfFirst { it.id == lastAssistantId }
+                                    if (idx >= 0) messages[idx] = messages[idx].copy(isStreaming = false, error = message)
+                                    else messages.add(UiMsg(role = "assistant", error = message))
                                 }
 
                                 override fun onBusyChange(value: Boolean) {

@@ -60,4 +60,13 @@ class AgentTest {
         assertTrue(tool.blocked)
         assertTrue(tool.toolResult!!.startsWith("用户拒绝了"))
     }
+
+    @Test
+    fun withoutProviderTheErrorShowsOnTheReply() {
+        val vm = ChatViewModel(app)
+        vm.sendMessage("你好", emptyList(), emptyList())
+        waitWhile { vm.busy }
+        assertEquals("供应商 Base URL 为空", vm.messages.last().error)
+        assertEquals(null, vm.errorMessage.value)
+    }
 }
