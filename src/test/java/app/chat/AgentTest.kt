@@ -69,4 +69,14 @@ class AgentTest {
         assertEquals("供应商 Base URL 为空", vm.messages.last().error)
         assertEquals(null, vm.errorMessage.value)
     }
+
+    @Test
+    fun reviewModeAsksForAnUnknownToolWhichGivesTheErrorText() {
+        val vm = viewModel("review")
+        vm.sendMessage("/tool no_such_tool {}", emptyList(), emptyList())
+        waitWhile { vm.approvalRequest == null }
+        vm.resolveApproval(true)
+        waitWhile { vm.busy }
+        assertEquals("未知工具: no_such_tool", vm.messages.single { it.role == "tool" }.toolResult)
+    }
 }

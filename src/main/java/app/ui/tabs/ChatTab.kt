@@ -13,6 +13,8 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
@@ -47,6 +49,11 @@ internal fun ChatTab(
     val messages = vm.messages.toList()
     val items = remember(messages) { keyedItems(messages) }
     val listState = rememberLazyListState()
+    // Auto-scroll: a new message brings the newest row into view; a streamed piece too, unless the user is scrolling.
+    val scroller = remember(listState) { ui.compose.ToolManager(listState) }
+    val follow = remember { mutableStateOf(true) }
+    LaunchedEffect(messages.size) { app.ui.ToolSyncJob(scroller, vm.messages)(this) }
+    LaunchedEffect(messages.lastOrNull()) { app.ui.ConditionalSyncJob(vm.messages, scroller, vm, follow)(this) }
     val subtitle = if (vm.busy) vm.status.ifBlank { "运行中" } else "${messages.size} 条消息"
     Column(Modifier.fillMaxSize()) {
         ChatToolScreen.HerTopBar(

@@ -55,6 +55,10 @@ class Launcher {
         }
         val steps = (System.getProperty("steps.file")?.let { File(it).readLines() }
             ?: System.getProperty("steps").orEmpty().split(';')).map { it.trim() }.filter { it.isNotEmpty() }
+        // The device's battery (its sticky broadcast) and storage (32 GB, 12 GB free), which Robolectric lacks.
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 80).putExtra("scale", 100)
+            .putExtra("status", 3).putExtra("temperature", 305).putExtra("voltage", 3900).putExtra("technology", "Li-ion"))
+        listOfNotNull(app.filesDir, app.getExternalFilesDir(null)).forEach { org.robolectric.shadows.ShadowStatFs.registerStats(it, 8_388_608, 3_145_728, 3_145_728) }
         // Frames wait for the clock, so a popup's per-frame polling cannot keep idle() busy forever.
         ShadowChoreographer.setPaused(true)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
