@@ -2,6 +2,8 @@
 // and settings screens, the message list, the tool approval dialog.
 package app.ui.tabs
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,12 +18,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.chat.ChatViewModel
 import app.chat.UiMsg
+import app.tools.FileActionRunner
+import app.ui.AttachmentLoader
 import app.ui.ChatScreen
 import app.ui.ChatToolScreen
 import app.ui.FileAttachment
@@ -70,23 +73,29 @@ internal fun ChatTab(
             Cts.run1(ServerListContent(items, vm.messages, vm, clipboard, context, quote), alias.Composers.wrapValue(this))
         }
         // The input bar (ChatScreen): attachment chips, image thumbnails, text field, send or stop, setting chips.
-        val files = remember { mutableStateListOf<FileAttachment>() }
-        val images = remember { mutableStateListOf<String>() }
+        // The attach button opens the picker (FileActionRunner 1); AttachmentLoader(0) reads the picked files into these.
+        val files = remember { Cts.state(emptyList<FileAttachment>()) }
+        val images = remember { Cts.state(emptyList<String>()) }
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
+            AttachmentLoader(context, vm, images, files).invoke(uris)
+        }
         Cts.call2(
             ChatScreen(
-                files.toList(), images.toList(),
-                Cts.c { i: Any? -> files.removeAt(i as Int) },
-                Cts.c { i: Any? -> images.removeAt(i as Int) },
-                Cts.a { onPickFile?.invoke() }!!,
+                files.value as List<*>, images.value as List<*>,
+                Cts.c { i: Any? -> files.value = (files.value as List<*>).filterIndexed { j, _ -> j != i } },
+                Cts.c { i: Any? -> images.value = (images.value as List<*>).filterIndexed { j, _ -> j != i } },
+                FileActionRunner(remember(picker) { c.i_2(picker) }, context),
                 vm.busy,
                 Cts.a { vm.stopGeneration() }!!,
                 Cts.a {
                     val text = vm.inputText.value
-                    if (text.isNotBlank() || files.isNotEmpty() || images.isNotEmpty()) {
-                        vm.sendMessage(text, images.toList(), files.toList())
+                    val picked = files.value as List<FileAttachment>
+                    val pictures = images.value as List<String>
+                    if (text.isNotBlank() || picked.isNotEmpty() || pictures.isNotEmpty()) {
+                        vm.sendMessage(text, pictures, picked)
                         vm.inputText.value = ""
-                        files.clear()
-                        images.clear()
+                        files.value = emptyList<FileAttachment>()
+                        images.value = emptyList<String>()
                     }
                 }!!,
                 vm.inputText.value,
