@@ -51,7 +51,8 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val previewLabel = mutableStateOf("预览")
     @JvmField val selectedFile = mutableStateOf<String?>(null)
     @JvmField val pageTitle = mutableStateOf("页面")
-    @JvmField val inputText = mutableStateOf("")
+    // An alias state, so the draft saver ActionFunction(4) can set it.
+    @JvmField val inputText = D.o0_2("", androidx.compose.runtime.structuralEqualityPolicy<Any?>()) as androidx.compose.runtime.MutableState<String>
     @JvmField val lastInputText = mutableStateOf("")
 
     private var sendJob: Job? = null

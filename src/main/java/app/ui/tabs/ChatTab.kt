@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.chat.ChatViewModel
 import app.chat.UiMsg
+import app.tools.ActionFunction
 import app.tools.FileActionRunner
 import app.ui.AttachmentLoader
 import app.ui.ChatScreen
@@ -79,6 +80,9 @@ internal fun ChatTab(
         val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
             AttachmentLoader(context, vm, images, files).invoke(uris)
         }
+        // The input is saved as the session's draft on every change (ActionFunction 4) and restored when the session changes.
+        val saveDraft = remember { ActionFunction(4, vm, vm.inputText) }
+        LaunchedEffect(vm.activeSessionId) { vm.inputText.value = vm.loadDraft() }
         Cts.call2(
             ChatScreen(
                 files.value as List<*>, images.value as List<*>,
@@ -93,13 +97,13 @@ internal fun ChatTab(
                     val pictures = images.value as List<String>
                     if (text.isNotBlank() || picked.isNotEmpty() || pictures.isNotEmpty()) {
                         vm.sendMessage(text, pictures, picked)
-                        vm.inputText.value = ""
+                        saveDraft.invoke("")
                         files.value = emptyList<FileAttachment>()
                         images.value = emptyList<String>()
                     }
                 }!!,
                 vm.inputText.value,
-                Cts.c { t: Any? -> vm.inputText.value = t as String },
+                saveDraft,
                 vm,
             ),
             currentComposer,
