@@ -4,6 +4,7 @@ package app.ui.tabs
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.interaction.collectIsDraggedAsState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,6 +18,8 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -53,11 +56,16 @@ internal fun ChatTab(
     val messages = vm.messages.toList()
     val items = remember(messages) { keyedItems(messages) }
     val listState = rememberLazyListState()
-    // Auto-scroll: a new message brings the newest row into view; a streamed piece too, unless the user is scrolling.
+    // Auto-scroll: each new message or streamed piece scrolls to the newest row (the latest scroll wins), while the
+    // list follows: a user's drag that ends away from the end stops following, one that ends at the end resumes it.
     val scroller = remember(listState) { ui.compose.ToolManager(listState) }
     val follow = remember { mutableStateOf(true) }
-    LaunchedEffect(messages.size) { app.ui.ToolSyncJob(scroller, vm.messages)(this) }
-    LaunchedEffect(messages.lastOrNull()) { app.ui.ConditionalSyncJob(vm.messages, scroller, vm, follow)(this) }
+    val dragged = listState.interactionSource.collectIsDraggedAsState().value
+    LaunchedEffect(dragged) { if (!dragged) follow.value = app.ui.ServerStatusProvider(r.x_2(listState), 0).invoke() as Boolean }
+    LaunchedEffect(messages.size, messages.lastOrNull()) {
+        snapshotFlow { listState.layoutInfo.totalItemsCount }.first { it >= items.size } // the new rows are laid out
+        if (follow.value && vm.settings.autoScroll.value == true) app.ui.ToolSyncJob(scroller, vm.messages)(this)
+    }
     val subtitle = if (vm.busy) vm.status.ifBlank { "运行中" } else "${messages.size} 条消息"
     Column(Modifier.fillMaxSize()) {
         ChatToolScreen.HerTopBar(
