@@ -51,7 +51,8 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val previewLabel = mutableStateOf("预览")
     @JvmField val selectedFile = mutableStateOf<String?>(null)
     @JvmField val pageTitle = mutableStateOf("页面")
-    @JvmField val inputText = mutableStateOf("")
+    // An alias state, so the draft saver ActionFunction(4) can set it.
+    @JvmField val inputText = D.o0_2("", androidx.compose.runtime.structuralEqualityPolicy<Any?>()) as androidx.compose.runtime.MutableState<String>
     @JvmField val lastInputText = mutableStateOf("")
 
     private var sendJob: Job? = null
@@ -566,7 +567,11 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                                 }
 
                                 override fun onError(message: String) {
-                                    errorMessage.value = message
+                                    // Shown on the reply it ends ("请求失败：…", StatusTextContent 3);
+                                    // errorMessage is the preview page's text.
+                                    val idx = messages.indexOfFirst { it.id == lastAssistantId }
+                                    if (idx >= 0) messages[idx] = messages[idx].copy(isStreaming = false, error = message)
+                                    else messages.add(UiMsg(role = "assistant", error = message))
                                 }
 
                                 override fun onBusyChange(value: Boolean) {

@@ -2,6 +2,9 @@
 // and settings screens, the message list, the tool approval dialog.
 package app.ui.tabs
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.interaction.collectIsDraggedAsState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,13 +16,19 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.chat.ChatViewModel
 import app.chat.UiMsg
+import app.tools.ActionFunction
+import app.tools.FileActionRunner
+import app.ui.AttachmentLoader
 import app.ui.ChatScreen
 import app.ui.ChatToolScreen
 import app.ui.FileAttachment
@@ -47,6 +56,16 @@ internal fun ChatTab(
     val messages = vm.messages.toList()
     val items = remember(messages) { keyedItems(messages) }
     val listState = rememberLazyListState()
+    // Auto-scroll: each new message or streamed piece scrolls to the newest row (the latest scroll wins), while the
+    // list follows: a user's drag that ends away from the end stops following, one that ends at the end resumes it.
+    val scroller = remember(listState) { ui.compose.ToolManager(listState) }
+    val follow = remember { mutableStateOf(true) }
+    val dragged = listState.interactionSource.collectIsDraggedAsState().value
+    LaunchedEffect(dragged) { if (!dragged) follow.value = app.ui.ServerStatusProvider(r.x_2(listState), 0).invoke() as Boolean }
+    LaunchedEffect(messages.size, messages.lastOrNull()) {
+        snapshotFlow { listState.layoutInfo.totalItemsCount }.first { it >= items.size } // the new rows are laid out
+        if (follow.value && vm.settings.autoScroll.value == true) app.ui.ToolSyncJob(scroller, vm.messages)(this)
+    }
     val subtitle = if (vm.busy) vm.status.ifBlank { "运行中" } else "${messages.size} 条消息"
     Column(Modifier.fillMaxSize()) {
         ChatToolScreen.HerTopBar(
@@ -63,27 +82,36 @@ internal fun ChatTab(
             Cts.run1(ServerListContent(items, vm.messages, vm, clipboard, context, quote), alias.Composers.wrapValue(this))
         }
         // The input bar (ChatScreen): attachment chips, image thumbnails, text field, send or stop, setting chips.
-        val files = remember { mutableStateListOf<FileAttachment>() }
-        val images = remember { mutableStateListOf<String>() }
+        // The attach button opens the picker (FileActionRunner 1); AttachmentLoader(0) reads the picked files into these.
+        val files = remember { Cts.state(emptyList<FileAttachment>()) }
+        val images = remember { Cts.state(emptyList<String>()) }
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
+            AttachmentLoader(context, vm, images, files).invoke(uris)
+        }
+        // The input is saved as the session's draft on every change (ActionFunction 4) and restored when the session changes.
+        val saveDraft = remember { ActionFunction(4, vm, vm.inputText) }
+        LaunchedEffect(vm.activeSessionId) { vm.inputText.value = vm.loadDraft() }
         Cts.call2(
             ChatScreen(
-                files.toList(), images.toList(),
-                Cts.c { i: Any? -> files.removeAt(i as Int) },
-                Cts.c { i: Any? -> images.removeAt(i as Int) },
-                Cts.a { onPickFile?.invoke() }!!,
+                files.value as List<*>, images.value as List<*>,
+                Cts.c { i: Any? -> files.value = (files.value as List<*>).filterIndexed { j, _ -> j != i } },
+                Cts.c { i: Any? -> images.value = (images.value as List<*>).filterIndexed { j, _ -> j != i } },
+                FileActionRunner(remember(picker) { c.i_2(picker) }, context),
                 vm.busy,
                 Cts.a { vm.stopGeneration() }!!,
                 Cts.a {
                     val text = vm.inputText.value
-                    if (text.isNotBlank() || files.isNotEmpty() || images.isNotEmpty()) {
-                        vm.sendMessage(text, images.toList(), files.toList())
-                        vm.inputText.value = ""
-                        files.clear()
-                        images.clear()
+                    val picked = files.value as List<FileAttachment>
+                    val pictures = images.value as List<String>
+                    if (text.isNotBlank() || picked.isNotEmpty() || pictures.isNotEmpty()) {
+                        vm.sendMessage(text, pictures, picked)
+                        saveDraft.invoke("")
+                        files.value = emptyList<FileAttachment>()
+                        images.value = emptyList<String>()
                     }
                 }!!,
                 vm.inputText.value,
-                Cts.c { t: Any? -> vm.inputText.value = t as String },
+                saveDraft,
                 vm,
             ),
             currentComposer,
