@@ -57,7 +57,10 @@ class Launcher {
             ?: System.getProperty("steps").orEmpty().split(';')).map { it.trim() }.filter { it.isNotEmpty() }
         // Frames wait for the clock, so a popup's per-frame polling cannot keep idle() busy forever.
         ShadowChoreographer.setPaused(true)
+        // The user has allowed 显示在其他应用上层 unless -Doverlay=false.
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(System.getProperty("overlay") != "false")
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        hostServices()
         settle(500)
         report(0, "launch")
         steps.forEachIndexed { i, step ->
@@ -78,8 +81,8 @@ class Launcher {
         val arg = step.substringAfter(':', "")
         when (name) {
             "click" -> {
-                val node = ComposeProbe.clickable(root(), arg)
-                    ?: overlayView(arg)?.let { it.performClick(); null }
+                // An overlay window lies above the app, so its views are hit first.
+                val node = if (overlayView(arg)?.performClick() != null) null else ComposeProbe.clickable(root(), arg)
                 if (node != null && !ComposeProbe.click(node)) println("(nothing to click at '$arg')")
                 if (node == null && overlayView(arg) == null) println("(no '$arg' on screen)")
             }
@@ -114,7 +117,26 @@ class Launcher {
             }
             else -> println("(unknown step '$step')")
         }
+        hostServices()
         settle(300)
+    }
+
+    private val services = HashMap<String, org.robolectric.android.controller.ServiceController<out android.app.Service>>()
+
+    /** The system's part for the app's services: creates and starts those started, destroys those stopped. */
+    private fun hostServices() {
+        val shadowApp = shadowOf(RuntimeEnvironment.getApplication())
+        generateSequence { shadowApp.nextStartedService }.forEach { intent ->
+            println("started service: " + describe(intent))
+            val name = intent.component?.className ?: return@forEach
+            @Suppress("UNCHECKED_CAST")
+            services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<android.app.Service>, intent).create() }
+                .startCommand(0, 1)
+        }
+        generateSequence { shadowApp.nextStoppedService }.forEach { intent ->
+            services.remove(intent.component?.className)?.destroy()?.let { println("stopped service: " + describe(intent)) }
+        }
+        services.entries.removeAll { (_, c) -> shadowOf(c.get()).isStoppedBySelf.also { if (it) c.destroy() } }
     }
 
     /** Runs the main looper for [ms] of real time, so background work and its results come in. */
@@ -164,13 +186,13 @@ class Launcher {
         nm.allNotifications.forEach { n ->
             println("notification: " + n.extras.getCharSequence("android.title") + " | " + n.extras.getCharSequence("android.text"))
         }
-        overlayRoots().forEach { r ->
+        overlayRoots().forEachIndexed { k, r ->
             val texts = mutableListOf<String>().also { viewTexts(r, it) }
             println("overlay window: " + texts.joinToString(" | "))
+            ComposeProbe.savePng(r, File(out, "step-%02d-overlay%d.png".format(index, k)))
         }
         val shadowApp = shadowOf(RuntimeEnvironment.getApplication())
         generateSequence { shadowApp.nextStartedActivity }.forEach { println("started activity: " + describe(it)) }
-        generateSequence { shadowApp.nextStartedService }.forEach { println("started service: " + describe(it)) }
         println("png: " + png.path)
     }
 
