@@ -71,7 +71,9 @@ object ComposeProbe {
             if (n.config.getOrNull(SemanticsActions.OnClick) != null) return n
             n = n.parent
         }
-        return hit
+        // A label beside a switch: the next node that acts is that switch.
+        return all.drop(all.indexOf(hit)).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?.takeIf { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } ?: hit
     }
 
     @JvmStatic
