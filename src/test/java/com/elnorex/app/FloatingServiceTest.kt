@@ -1,0 +1,89 @@
+package com.elnorex.app
+
+import android.app.NotificationManager
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSettings
+import java.time.Duration
+
+/** The floating ball: leaving the app shows the overlay with the last reply; text sent there gets its reply. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h780dp")
+class FloatingServiceTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** androidx keeps the first test's Application in a static factory; each test starts with its own. */
+    @org.junit.Before
+    fun freshViewModelFactory() {
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            ShadowLooper.idleMainLooper()
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        ComposeProbe.settle()
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun overlay(): List<View> = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.mapNotNull { g.getRootView(it) } }
+        .filter { (it.layoutParams as? WindowManager.LayoutParams)?.type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY }
+        .flatMap { views(it) }
+
+    private fun overlayTexts() = overlay().filterIsInstance<TextView>().map { it.text.toString() }
+
+    @Test
+    fun backgroundShowsLastReplyAndOverlaySendGetsReply() {
+        val port = llm.LlmStandIn(0).start().port()
+        app.getSharedPreferences("her_config", Context.MODE_PRIVATE).edit().putString("config_json",
+            """{"providers":[{"id":"p1","name":"S","baseUrl":"http://127.0.0.1:$port/v1","apiKey":"k","models":["m1"],"extraJson":"","protocol":"openai"}],"activeProviderId":"p1","activeModel":"m1","stream":true,"floatingBall":true}""").commit()
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        ShadowSettings.setCanDrawOverlays(true)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val root = controller.get().window.decorView
+        settle(500)
+        ComposeProbe.type(ComposeProbe.field(root, "说点什么…")!!, "你好")
+        settle(300)
+        ComposeProbe.click(ComposeProbe.clickable(root, "发送")!!)
+        settle(3000)
+
+        controller.pause().stop()
+        val intent = shadowOf(app).nextStartedService
+        assertEquals(FloatingService::class.java.name, intent.component?.className)
+        val service = Robolectric.buildService(FloatingService::class.java, intent).create().startCommand(0, 1)
+        val nm = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertEquals("her 在后台", nm.allNotifications.single().extras.getCharSequence("android.title"))
+        assertTrue(overlayTexts().toString(), overlayTexts().contains("收到：你好"))
+
+        overlay().filterIsInstance<EditText>().single().setText("再来")
+        overlay().first { it is TextView && it.text.toString() == "发送" }.performClick()
+        settle(3000)
+        assertTrue(overlayTexts().toString(), overlayTexts().contains("收到：再来"))
+
+        controller.restart().resume()
+        assertEquals(FloatingService::class.java.name, shadowOf(app).nextStoppedService.component?.className)
+        service.destroy()
+        assertTrue(overlay().isEmpty())
+    }
+}
