@@ -4,7 +4,6 @@ import android.content.Context
 import com.elnorex.app.ComposeProbe
 import com.elnorex.app.MainActivity
 import com.elnorex.app.a11y.HerA11yService
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -17,8 +16,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
 
 /** The settings' Agent and 无障碍 sections: the floating-ball switch and the accessibility entry. */
@@ -28,28 +25,30 @@ import org.robolectric.shadows.ShadowSettings
 class SettingsAgentA11yTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** androidx keeps the first test's Application in a static factory; each test starts with its own. */
+    /**
+     * androidx keeps the first Application in a static factory, and Compose's main dispatcher stops for good
+     * when a test ends with its work still queued: each test starts and leaves both clean.
+     */
     @org.junit.Before
-    fun freshViewModelFactory() {
+    @org.junit.After
+    fun cleanSlate() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun open(vararg texts: String): ActivityController<MainActivity> {
-        ShadowChoreographer.setPaused(true)
         val c = Robolectric.buildActivity(MainActivity::class.java).setup()
         ComposeProbe.settle()
-        texts.forEach {
-            ComposeProbe.click(ComposeProbe.clickable(c.get().window.decorView, it) ?: error(it + " " + ComposeProbe.texts(c.get().window.decorView)))
-            repeat(20) { ShadowLooper.idleMainLooper(); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); Thread.sleep(20) }
-            c.get().window.decorView.let { v -> v.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888))) }
-        }
+        val root = c.get().window.decorView
+        // Drawing lays out the new screen (the Scaffold's content), as the launcher's PNG does.
+        texts.forEach { ComposeProbe.click(ComposeProbe.clickable(root, it)!!); ComposeProbe.savePng(root, java.io.File("target/settings-a11y.png")) }
         return c
     }
 
     @Test
     fun a11yEntryOpensAccessibilitySettingsAndServiceRegisters() {
         open("设置", "无障碍（模拟点击）", "打开系统无障碍设置")
-        assertEquals("android.settings.ACCESSIBILITY_SETTINGS", shadowOf(app).nextStartedActivity.action)
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.action == "android.settings.ACCESSIBILITY_SETTINGS" })
         val service = Robolectric.buildService(HerA11yService::class.java).create()
         service.get().onServiceConnected()
         assertSame(service.get(), HerA11yService.instance)

@@ -29,9 +29,14 @@ import java.time.Duration
 class FloatingServiceTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** androidx keeps the first test's Application in a static factory; each test starts with its own. */
+    /**
+     * androidx keeps the first Application in a static factory, and Compose's main dispatcher stops for good
+     * when a test ends with its work still queued: each test starts and leaves both clean.
+     */
     @org.junit.Before
-    fun freshViewModelFactory() {
+    @org.junit.After
+    fun cleanSlate() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     }
 
@@ -58,7 +63,6 @@ class FloatingServiceTest {
         val port = llm.LlmStandIn(0).start().port()
         app.getSharedPreferences("her_config", Context.MODE_PRIVATE).edit().putString("config_json",
             """{"providers":[{"id":"p1","name":"S","baseUrl":"http://127.0.0.1:$port/v1","apiKey":"k","models":["m1"],"extraJson":"","protocol":"openai"}],"activeProviderId":"p1","activeModel":"m1","stream":true,"floatingBall":true}""").commit()
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         ShadowSettings.setCanDrawOverlays(true)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val root = controller.get().window.decorView

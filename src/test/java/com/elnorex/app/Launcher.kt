@@ -34,6 +34,8 @@ import java.time.Duration
  * alarms), wait[:MS], remind:TITLE|TEXT (the host's reminder broadcast), a11y (the host binds the
  * accessibility service).
  * -Dconfig: a JSON file or JSON text; -Dllm=PORT starts the LLM stand-in on that port;
+ * -Doverlay=false: the user has not allowed 显示在其他应用上层 (granted otherwise). The app's services run as the
+ * system runs them: a started one is created and started, a stopped one destroyed.
  * -Dout: where the PNGs go (target/launcher).
  */
 @RunWith(RobolectricTestRunner::class)
