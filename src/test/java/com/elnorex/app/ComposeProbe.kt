@@ -102,6 +102,22 @@ object ComposeProbe {
         return true
     }
 
+    /** The slider after the node showing [label], or null. */
+    @JvmStatic
+    fun slider(root: View, label: String): SemanticsNode? {
+        val all = nodes(root)
+        val at = all.indexOfFirst { n -> textsOf(n).any { it.contains(label) } }
+        return if (at < 0) null else all.drop(at).firstOrNull { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+    }
+
+    @JvmStatic
+    fun slide(node: SemanticsNode, value: Float): Boolean {
+        val action = node.config.getOrNull(SemanticsActions.SetProgress)?.action ?: return false
+        action(value)
+        settle()
+        return true
+    }
+
     /** Draws the view into a bitmap and writes it as PNG. */
     @JvmStatic
     fun savePng(view: View, file: File) {

@@ -30,10 +30,12 @@ import java.time.Duration
  * separated) or -Dsteps.file (one per line), and after each step prints the screen's texts, the
  * notifications, the overlay windows and the intents the app started, and writes a PNG.
  *
- * Steps: click:TEXT, file:NAME=TEXT (a file arrives in filesDir/workspace), type:LABEL=VALUE, back, background, foreground, alarms (fire the scheduled
+ * Steps: click:TEXT, file:NAME=TEXT (a file arrives in filesDir/workspace), type:LABEL=VALUE, slide:LABEL=VALUE, back, background, foreground, alarms (fire the scheduled
  * alarms), wait[:MS], remind:TITLE|TEXT (the host's reminder broadcast), a11y (the host binds the
  * accessibility service).
- * -Dconfig: a JSON file or JSON text; -Dllm=PORT starts the LLM stand-in on that port;
+ * -Dconfig: a JSON file or JSON text; -Dstate=FILE: the saved configuration is read from FILE (if it
+ * exists) and written back to it at the end, as a device keeps it between starts; -Dllm=PORT starts
+ * the LLM stand-in on that port; -Dssh=PORT starts an SSH server (user u, password p) on that port;
  * -Dout: where the PNGs go (target/launcher).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +51,9 @@ class Launcher {
         System.getProperty("llm")?.takeIf { it.isNotBlank() }?.let {
             println("LLM stand-in on port " + llm.LlmStandIn(it.toInt()).start().port())
         }
-        System.getProperty("config")?.takeIf { it.isNotBlank() }?.let { config ->
+        System.getProperty("ssh")?.takeIf { it.isNotBlank() }?.let { println("SSH server on port " + sshServer(it.toInt()).port + " (user u, password p)") }
+        val state = System.getProperty("state")?.takeIf { it.isNotBlank() }?.let(::File)
+        (state?.takeIf { it.isFile }?.path ?: System.getProperty("config"))?.takeIf { it.isNotBlank() }?.let { config ->
             val json = File(config).let { f -> if (f.isFile) f.readText() else config }
             app.getSharedPreferences("her_config", Context.MODE_PRIVATE).edit().putString("config_json", json).commit()
         }
@@ -64,6 +68,20 @@ class Launcher {
             run(step)
             report(i + 1, step)
         }
+        // The device's storage between runs: the saved configuration goes back to the file.
+        state?.writeText(app.getSharedPreferences("her_config", Context.MODE_PRIVATE).getString("config_json", null) ?: "{}")
+    }
+
+    /** A real SSH server (Apache MINA sshd) on 127.0.0.1, login u / p, each command run through /bin/sh. */
+    private fun sshServer(port: Int) = org.apache.sshd.server.SshServer.setUpDefaultServer().apply {
+        host = "127.0.0.1"
+        this.port = port
+        keyPairProvider = org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider()
+        setPasswordAuthenticator { user, password, _ -> user == "u" && password == "p" }
+        commandFactory = org.apache.sshd.server.command.CommandFactory { channel, command ->
+            org.apache.sshd.server.shell.ProcessShellFactory(command, "/bin/sh", "-c", command).createShell(channel)
+        }
+        start()
     }
 
     /** The topmost app window: an open dialog, else the activity. */
@@ -91,6 +109,8 @@ class Launcher {
                     overlayEdit()?.setText(value) ?: println("(no field '$label')")
                 }
             }
+            "slide" -> ComposeProbe.slider(root(), arg.substringBefore('='))
+                ?.let { ComposeProbe.slide(it, arg.substringAfter('=').toFloat()) } ?: println("(no slider '${arg.substringBefore('=')}')")
             "back" -> controller.get().onBackPressedDispatcher.onBackPressed()
             "background" -> controller.pause().stop()
             "foreground" -> controller.restart().resume()
