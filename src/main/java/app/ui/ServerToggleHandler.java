@@ -21,7 +21,7 @@ import app.settings.McpServer;
  * Mode 0 sets the enabled flag of the server held in extra. Other modes set floatingBall, using
  * extra as a Context. Both save through the view model.
  */
-public final class ServerToggleHandler implements Transform {
+public final class ServerToggleHandler implements Transform, I1.c_2 {
     public final int mode;
     public final AppSettings server;
     public final ChatViewModel scope;
@@ -32,6 +32,11 @@ public final class ServerToggleHandler implements Transform {
         this.server = appSettings;
         this.scope = chatViewModel;
         this.extra = obj;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -95,7 +95,7 @@ object SettingsSections {
         }
     }
 
-    /** 生成参数: temperature, top P, max output tokens, streaming and the agent's step limit. */
+    /** 生成参数: temperature, top P, max output tokens, thinking level, streaming and the agent's step limit. */
     @JvmStatic
     @Composable
     fun ParamsSection(settings: AppSettings, vm: ChatViewModel) {
@@ -124,6 +124,7 @@ object SettingsSections {
                     vm.persistSettings()
                 }
             }
+            Tabs("思考强度", listOf("off" to "关", "low" to "低", "medium" to "中", "high" to "高", "max" to "极高"), settings.reasoning, vm)
             Toggle("流式输出", "边生成边显示回复", settings.stream, vm)
             Toggle("不限步数", "Agent 连续调用工具直到任务完成", settings.unlimitedSteps, vm)
             if (settings.unlimitedSteps.value != true) {
@@ -169,14 +170,10 @@ object SettingsSections {
     @Composable
     fun ExperimentalSection(settings: AppSettings, vm: ChatViewModel) {
         Column(modifier = Modifier.fillMaxWidth()) {
-            Toggle("实验性功能", "开启仍在测试的能力", settings.experimentalFeatures, vm)
-            Toggle("显示工具调用", "在对话里列出每次工具调用", settings.showToolCalls, vm)
-            Toggle("自动滚动", "新消息到来时滚到底部", settings.autoScroll, vm)
-            Toggle("Markdown 渲染", "按 Markdown 显示回复", settings.markdownEnabled, vm)
-            Toggle("紧凑模式", "减小消息间距", settings.compactMode, vm)
-            Toggle("保存草稿", "未发送的输入按会话保存", settings.saveDraft, vm)
-            Toggle("统计用量", "请求时让服务端返回 token 用量", settings.includeUsage, vm)
-            Toggle("调试模式", "记录更详细的日志", settings.debugMode, vm)
+            // The saved switches that no other section shows.
+            Toggle("Work 模式", "可以调用工具完成任务；关掉只聊天", settings.workMode, vm)
+            Toggle("Agent 模式", "连续多步调用工具", settings.agentMode, vm)
+            Toggle("自动批准", "允许自动审查放行的调用直接执行", settings.autoApprove, vm)
         }
     }
 

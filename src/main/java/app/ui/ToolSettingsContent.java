@@ -167,12 +167,17 @@ public final class ToolSettingsContent implements TriAction {
       // This single endGroup closes whichever group the branch above opened. Moving it into one
       // branch unbalances the other.
       composer.endGroup(false);
-      // The Agent block shows for "perm" or "all". The blocks after it, the home list and the
-      // spacer sit inside this group.
+      // The Agent block shows for "perm" or "all".
       if (NullChecks.equal((String) this.section.getValue(), "perm") || NullChecks.equal((String) this.section.getValue(), "all")) {
         composer.startReplaceGroup(-2059043123);
         ChatToolScreen.showLabeledText("Agent", null, null, composer, 6, 6);
         ChatToolScreen.GlassBox(null, null, 0L, ComposableLambdas.instance(-2005828506, new SettingsScreenContent(this.settings, this.viewModel, this.context, 0), composer), composer, 3072);
+        composer.endGroup(false);
+      } else {
+        composer.startReplaceGroup(-2073346585);
+        composer.endGroup(false);
+      }
+      // The blocks after Agent stand on their own, not only under "perm".
         if (NullChecks.equal((String) this.section.getValue(), "ext") || NullChecks.equal((String) this.section.getValue(), "all")) {
           composer.startReplaceGroup(-2056945353);
           ChatToolScreen.showLabeledText("Linux 服务器配置", "ssh_exec / ssh_upload / android_build 未指定主机时使用这里的配置", null, composer, 54, 4);
@@ -235,11 +240,6 @@ public final class ToolSettingsContent implements TriAction {
         }
         // Bottom spacer of 28 so the last block can scroll clear of the edge.
         Lists.spacer(composer, androidx.compose.foundation.layout.c_2.d(root, 28));
-        composer.endGroup(false);
-      } else {
-        composer.startReplaceGroup(-2073346585);
-        composer.endGroup(false);
-      }
       // Closes the column before the dialogs, so the dialogs are not children of the scrolling
       // column.
       JsonFields.endColumn(composer, false, true, false, false);

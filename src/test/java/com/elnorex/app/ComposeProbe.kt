@@ -60,7 +60,7 @@ object ComposeProbe {
     @JvmStatic
     fun texts(root: View): List<String> = nodes(root).flatMap { textsOf(it) }.filter { it.isNotBlank() }
 
-    /** The node showing [text] (text or content description) that can be clicked, or the one holding it. */
+    /** The node showing [text] (text or content description) that can be clicked (or the switch beside it), or the one holding it. */
     @JvmStatic
     fun clickable(root: View, text: String): SemanticsNode? {
         val all = nodes(root)
@@ -71,6 +71,8 @@ object ComposeProbe {
             if (n.config.getOrNull(SemanticsActions.OnClick) != null) return n
             n = n.parent
         }
+        // A switch row's title: the switch (or checkbox) after it.
+        all.drop(all.indexOf(hit)).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }?.let { return it }
         return hit
     }
 
