@@ -120,7 +120,8 @@ public final class LlmStandIn {
             String[] call = calls.get(results.size());
             turn.toolName = call[0];
             turn.toolArgs = new JSONObject(call[1]);
-            turn.toolId = "call_" + results.size() + "_" + Math.abs(call[0].hashCode());
+            // Unique per conversation length too, so a second call of the same tool gets its own id.
+            turn.toolId = "call_" + results.size() + "_" + Math.abs((call[0] + promptChars).hashCode());
             return turn;
         }
         if (!results.isEmpty()) {
