@@ -20,7 +20,7 @@ import w1.Unit;
  * kind 0 turns picked URIs into image data URLs and file entries. kind 1 switches one daily task
  * on or off; there listState holds the AppSettings and itemState the DailyTask.
  */
-public final class AttachmentLoader implements Function1 {
+public final class AttachmentLoader implements Function1, I1.c_2 {
     public final Context context;
     public final ChatViewModel store;
     public final Object listState;
@@ -41,6 +41,11 @@ public final class AttachmentLoader implements Function1 {
         this.store = chatViewModel;
         this.context = context;
         this.itemState = dailyTask;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        return invoke(obj);
     }
 
     @Override

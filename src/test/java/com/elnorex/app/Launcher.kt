@@ -45,6 +45,7 @@ class Launcher {
     private val app: Context = RuntimeEnvironment.getApplication()
     private lateinit var controller: ActivityController<MainActivity>
     private val out = File(System.getProperty("out") ?: "target/launcher")
+    private var lastToast: String? = null
 
     @Test
     fun start() {
@@ -188,6 +189,7 @@ class Launcher {
             val texts = mutableListOf<String>().also { viewTexts(r, it) }
             println("overlay window: " + texts.joinToString(" | "))
         }
+        org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.takeIf { it != lastToast }?.let { lastToast = it; println("toast: $it") }
         val shadowApp = shadowOf(RuntimeEnvironment.getApplication())
         generateSequence { shadowApp.nextStartedActivity }.forEach { println("started activity: " + describe(it)) }
         generateSequence { shadowApp.nextStartedService }.forEach { println("started service: " + describe(it)) }
