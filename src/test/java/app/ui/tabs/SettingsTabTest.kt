@@ -2,43 +2,34 @@ package app.ui.tabs
 
 import android.app.AlarmManager
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
 import android.view.WindowManagerGlobal
 import com.elnorex.app.ComposeProbe
 import com.elnorex.app.MainActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
 import java.time.Duration
 
 /** The settings tab as a user drives it: forms, sections, switches; every change is saved. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(qualifiers = "w400dp-h780dp")
 class SettingsTabTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private lateinit var controller: ActivityController<MainActivity>
-
-    @After
-    fun close() {
-        controller.pause().stop().destroy()
-    }
 
     /** The topmost window showing anything: an open dialog, else the activity. */
     private fun top(): View = WindowManagerGlobal.getInstance().let { g ->
@@ -53,9 +44,12 @@ class SettingsTabTest {
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
         ComposeProbe.settle()
-        // A drawing pass, as on a screen: the semantics of an animated screen change follow it.
-        WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.mapNotNull { g.getRootView(it) } }.filter { it.width > 0 }
-            .forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+        // Compose lays itself out when drawn; without drawing, the pending layout (an animated screen switch) is done here.
+        fun layout(v: View) {
+            if (v is ViewRootForTest) @OptIn(ExperimentalComposeUiApi::class) v.measureAndLayoutForTest()
+            if (v is ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
+        }
+        WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.mapNotNull { g.getRootView(it) } }.forEach(::layout)
     }
 
     private fun click(text: String) = assertTrue(text, ComposeProbe.click(ComposeProbe.clickable(top(), text) ?: error("no $text in " + texts()))).also { settle(400) }
@@ -70,13 +64,12 @@ class SettingsTabTest {
     }
 
     /**
-     * One activity for the three forms (a second activity in the same test class did not
-     * recompose under Robolectric here).
+     * One activity for the three forms, in a sandbox of its own (legacy graphics): the screens
+     * left behind otherwise kept later activities of the run from recomposing.
      */
     @Test
     fun formsSave() {
-        ShadowChoreographer.setPaused(true)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         settle(300)
         click("设置")
         providerAddedTestedEditedAndDeleted()
