@@ -60,7 +60,7 @@ object ComposeProbe {
     @JvmStatic
     fun texts(root: View): List<String> = nodes(root).flatMap { textsOf(it) }.filter { it.isNotBlank() }
 
-    /** The node showing [text] (text or content description) that can be clicked, or the one holding it. */
+    /** The node showing [text] (text or content description) that can be clicked (or the switch beside it), or the one holding it. */
     @JvmStatic
     fun clickable(root: View, text: String): SemanticsNode? {
         val all = nodes(root)
@@ -100,6 +100,22 @@ object ComposeProbe {
     fun type(node: SemanticsNode, value: String): Boolean {
         val action = node.config.getOrNull(SemanticsActions.SetText)?.action ?: return false
         action(AnnotatedString(value))
+        settle()
+        return true
+    }
+
+    /** The slider after the node showing [label], or null. */
+    @JvmStatic
+    fun slider(root: View, label: String): SemanticsNode? {
+        val all = nodes(root)
+        val at = all.indexOfFirst { n -> textsOf(n).any { it.contains(label) } }
+        return if (at < 0) null else all.drop(at).firstOrNull { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+    }
+
+    @JvmStatic
+    fun slide(node: SemanticsNode, value: Float): Boolean {
+        val action = node.config.getOrNull(SemanticsActions.SetProgress)?.action ?: return false
+        action(value)
         settle()
         return true
     }
