@@ -122,10 +122,10 @@ object ComposeProbe {
 
     /** Draws the view into a bitmap and writes it as PNG. */
     @JvmStatic
-    fun savePng(view: View, file: File) {
+    fun savePng(view: View, file: File, over: (Canvas) -> Unit = {}) {
         if (view.width <= 0 || view.height <= 0) return
         val bmp = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bmp))
+        Canvas(bmp).let { view.draw(it); over(it) }
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

@@ -174,6 +174,21 @@ class Launcher {
         }
     }
 
+    /** Stands in for the WebView's renderer on the PNG: the page's text as Html.fromHtml lays it out, in the WebView's bounds. */
+    private fun drawPage(w: android.webkit.WebView, html: String, canvas: android.graphics.Canvas) {
+        // Robolectric leaves the WebView itself unsized; its holder has the bounds the layout gave it.
+        val box = if (w.width > 0) w else w.parent as View
+        val at = IntArray(2).also { box.getLocationInWindow(it) }
+        val text = android.text.Html.fromHtml(html, android.text.Html.FROM_HTML_MODE_COMPACT)
+        val paint = android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG).apply { textSize = 14 * w.resources.displayMetrics.density }
+        canvas.save()
+        canvas.translate(at[0].toFloat(), at[1].toFloat())
+        canvas.clipRect(0, 0, box.width, box.height)
+        canvas.drawColor(android.graphics.Color.WHITE)
+        android.text.StaticLayout.Builder.obtain(text, 0, text.length, paint, box.width).build().draw(canvas)
+        canvas.restore()
+    }
+
     private fun webViews(v: View, out: MutableList<android.webkit.WebView>) {
         if (v is android.webkit.WebView) out += v
         if (v is ViewGroup) for (i in 0 until v.childCount) webViews(v.getChildAt(i), out)
@@ -237,7 +252,9 @@ class Launcher {
         println("==== step $index: $step")
         // Drawing lays the screen out first, so lazy lists have composed their rows before the texts are read.
         val png = File(out, "step-%02d.png".format(index))
-        ComposeProbe.savePng(root(), png)
+        val pages = mutableListOf<android.webkit.WebView>().also { webViews(root(), it) }
+            .mapNotNull { w -> shadowOf(w).lastLoadDataWithBaseURL?.let { w to it } }
+        ComposeProbe.savePng(root(), png) { canvas -> pages.forEach { (w, page) -> drawPage(w, page.data, canvas) } }
         println("screen:")
         ComposeProbe.texts(root()).forEach { println("  $it") }
         val nm = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
@@ -253,10 +270,8 @@ class Launcher {
         org.robolectric.shadows.ShadowToast.reset()
         saved.forEach { println("saved to device storage: $it") }
         saved.clear()
-        // Robolectric's WebView draws nothing; the page it was given is printed instead.
-        mutableListOf<android.webkit.WebView>().also { webViews(root(), it) }.forEach { w ->
-            shadowOf(w).lastLoadDataWithBaseURL?.let { println("webview page (base ${it.baseUrl}): " + it.data.take(300).replace('\n', ' ')) }
-        }
+        // Robolectric's WebView draws nothing; the page it was given is printed (and its text drawn in its place on the PNG).
+        pages.forEach { (_, it) -> println("webview page (base ${it.baseUrl}): " + it.data.take(300).replace('\n', ' ')) }
         val shadowApp = shadowOf(RuntimeEnvironment.getApplication())
         generateSequence { shadowApp.nextStartedActivity }.forEach { println("started activity: " + describe(it)) }
         println("png: " + png.path)
