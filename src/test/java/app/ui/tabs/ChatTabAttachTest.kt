@@ -45,8 +45,7 @@ class ChatTabAttachTest {
         val note = File(app.cacheDir, "note.txt").apply { writeText("附件内容") }
         val photo = File(app.cacheDir, "photo.png")
         photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        // The library keeps its first Application in a static factory; a fresh one per test makes the view model read this test's prefs.
-        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        ComposeProbe.freshViewModels()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
         settle(500)

@@ -44,8 +44,7 @@ class ChatTabChipsTest {
         prefs.edit().putString("config_json",
             """{"providers":[{"id":"p1","name":"S","baseUrl":"http://127.0.0.1:${llm.port()}/v1","apiKey":"k","models":["m1"],"protocol":"openai"}],"activeProviderId":"p1","activeModel":"m1","stream":false}""").commit()
         ShadowChoreographer.setPaused(true)
-        // The library keeps its first Application in a static factory; a fresh one per test makes the view model read this test's prefs.
-        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        ComposeProbe.freshViewModels()
         val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
         settle(500)
         ComposeProbe.click(ComposeProbe.clickable(root, "思考 中")!!)

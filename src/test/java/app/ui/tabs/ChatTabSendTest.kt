@@ -35,8 +35,7 @@ class ChatTabSendTest {
         val port = llm.LlmStandIn(0).start().port()
         RuntimeEnvironment.getApplication().getSharedPreferences("her_config", Context.MODE_PRIVATE).edit().putString("config_json",
             """{"providers":[{"id":"p1","name":"S","baseUrl":"http://127.0.0.1:$port/v1","apiKey":"k","models":["m1"],"extraJson":"","protocol":"openai"}],"activeProviderId":"p1","activeModel":"m1","stream":true}""").commit()
-        // The library keeps its first Application in a static factory; a fresh one per test makes the view model read this test's prefs.
-        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        ComposeProbe.freshViewModels()
         val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
         settle(500)
         ComposeProbe.click(ComposeProbe.clickable(root, "发送")!!)

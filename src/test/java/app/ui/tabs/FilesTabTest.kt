@@ -47,7 +47,7 @@ class FilesTabTest {
         controller?.pause()?.stop()?.destroy()
         ShadowChoreographer.setPaused(false)
         ShadowLooper.idleMainLooper()
-        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        ComposeProbe.freshViewModels()
     }
 
     private var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null

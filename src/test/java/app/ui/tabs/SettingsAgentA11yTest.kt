@@ -33,7 +33,7 @@ class SettingsAgentA11yTest {
     @org.junit.After
     fun cleanSlate() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        ComposeProbe.freshViewModels()
     }
 
     private fun open(vararg texts: String): ActivityController<MainActivity> {

@@ -120,6 +120,11 @@ object ComposeProbe {
         return true
     }
 
+    /** The library keeps its first Application in a static factory; cleared, the next view model reads this test's app. */
+    @JvmStatic
+    fun freshViewModels() = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+        .apply { isAccessible = true }.set(null, null)
+
     /** Draws the view into a bitmap and writes it as PNG. */
     @JvmStatic
     fun savePng(view: View, file: File, over: (Canvas) -> Unit = {}) {
