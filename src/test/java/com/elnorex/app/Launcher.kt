@@ -101,6 +101,22 @@ class Launcher {
         }
     } ?: controller.get().window.decorView
 
+    private fun appWindows(): List<View> = WindowManagerGlobal.getInstance().let { g ->
+        g.viewRootNames.mapNotNull { g.getRootView(it) }
+            .filter { (it.layoutParams as? WindowManager.LayoutParams)?.type != WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY }
+    }
+
+    /** Draws a window at its place over the activity's: its x/y, or centred where its gravity says so. */
+    private fun drawWindow(w: View, base: View, canvas: android.graphics.Canvas) {
+        val lp = w.layoutParams as WindowManager.LayoutParams
+        fun place(mask: Int, centre: Int, offset: Int, room: Int, size: Int) = if (lp.gravity and mask == centre) (room - size) / 2 + offset else offset
+        canvas.save()
+        canvas.translate(place(android.view.Gravity.HORIZONTAL_GRAVITY_MASK, android.view.Gravity.CENTER_HORIZONTAL, lp.x, base.width, w.width).toFloat(),
+            place(android.view.Gravity.VERTICAL_GRAVITY_MASK, android.view.Gravity.CENTER_VERTICAL, lp.y, base.height, w.height).toFloat())
+        w.draw(canvas)
+        canvas.restore()
+    }
+
     private fun run(step: String) {
         val name = step.substringBefore(':')
         val arg = step.substringAfter(':', "")
@@ -254,7 +270,13 @@ class Launcher {
         val png = File(out, "step-%02d.png".format(index))
         val pages = mutableListOf<android.webkit.WebView>().also { webViews(root(), it) }
             .mapNotNull { w -> shadowOf(w).lastLoadDataWithBaseURL?.let { w to it } }
-        ComposeProbe.savePng(root(), png) { canvas -> pages.forEach { (w, page) -> drawPage(w, page.data, canvas) } }
+        // The activity's window, then the app's other windows (menus, dialogs) over it where they stand; drawing the
+        // activity also dispatches its layout callbacks, which a popup needs to place itself.
+        val base = controller.get().window.decorView
+        ComposeProbe.savePng(base, png) { canvas ->
+            pages.forEach { (w, page) -> drawPage(w, page.data, canvas) }
+            appWindows().filter { it !== base }.forEach { w -> drawWindow(w, base, canvas) }
+        }
         println("screen:")
         ComposeProbe.texts(root()).forEach { println("  $it") }
         val nm = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
