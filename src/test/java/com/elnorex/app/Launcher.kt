@@ -270,9 +270,11 @@ class Launcher {
         val png = File(out, "step-%02d.png".format(index))
         val pages = mutableListOf<android.webkit.WebView>().also { webViews(root(), it) }
             .mapNotNull { w -> shadowOf(w).lastLoadDataWithBaseURL?.let { w to it } }
-        // The activity's window, then the app's other windows (menus, dialogs) over it where they stand; drawing the
-        // activity also dispatches its layout callbacks, which a popup needs to place itself.
+        // Drawing the activity dispatches its layout callbacks; a popup places itself on the frames after.
         val base = controller.get().window.decorView
+        base.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)))
+        ComposeProbe.settle()
+        // The activity's window, then the app's other windows (menus, dialogs) over it where they stand.
         ComposeProbe.savePng(base, png) { canvas ->
             pages.forEach { (w, page) -> drawPage(w, page.data, canvas) }
             appWindows().filter { it !== base }.forEach { w -> drawWindow(w, base, canvas) }
