@@ -30,7 +30,7 @@ class McpToolsTest {
     @Test
     fun enabledServersToolsAreOfferedAndCalled() {
         val port = ServerSocket(0).use { it.localPort }
-        val npx = ProcessBuilder("npx", "-y", "@modelcontextprotocol/server-everything", "streamableHttp")
+        val npx = ProcessBuilder("npx", "-y", "@modelcontextprotocol/server-everything@2026.8.31", "streamableHttp")
             .redirectErrorStream(true).apply { environment()["PORT"] = port.toString() }.start()
         try {
             // Waits (the first run downloads the package) until the server says it listens.
