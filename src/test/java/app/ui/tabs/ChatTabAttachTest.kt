@@ -17,25 +17,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.time.Duration
 
 /** The attach button: a picked text file and image show as chips and go with the message to the server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h780dp")
 class ChatTabAttachTest {
-    private fun settle(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        do {
-            ShadowLooper.idleMainLooper()
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(20)
-        } while (System.currentTimeMillis() < end)
-        ComposeProbe.settle()
-    }
-
     @Test
     fun pickedTextFileAndImageGoWithTheMessage() {
         val llm = llm.LlmStandIn(0).start()
@@ -48,15 +36,15 @@ class ChatTabAttachTest {
         ComposeProbe.freshViewModels()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
-        settle(500)
+        ComposeProbe.settle(500)
         ComposeProbe.click(ComposeProbe.clickable(root, "添加文件")!!)
         val picker = shadowOf(activity).nextStartedActivityForResult
         val picked = Intent().apply { clipData = ClipData.newRawUri("", Uri.fromFile(note)).apply { addItem(ClipData.Item(Uri.fromFile(photo))) } }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, picked)
-        settle(300)
+        ComposeProbe.settle(300)
         assertTrue(ComposeProbe.texts(root).toString(), ComposeProbe.texts(root).any { it.contains("note.txt") })
         ComposeProbe.click(ComposeProbe.clickable(root, "发送")!!)
-        settle(2000)
+        ComposeProbe.settle(2000)
         val user = llm.requests.first().getJSONArray("messages").let { it.getJSONObject(it.length() - 1) }.toString()
         assertTrue(user, user.contains("附件内容") && user.contains("jpeg;base64,"))
         llm.stop()

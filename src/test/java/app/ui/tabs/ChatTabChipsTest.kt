@@ -13,28 +13,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
 
 /** The input bar's chips (思考 level, 工具 off) and the draft, sent non-streamed: the request carries them. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h780dp")
 class ChatTabChipsTest {
-    private fun settle(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        do {
-            ShadowLooper.idleMainLooper()
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(20)
-        } while (System.currentTimeMillis() < end)
-        ComposeProbe.settle()
-    }
-
     private fun top(): View = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.mapNotNull { g.getRootView(it) }.last() }
 
     @Test
@@ -46,18 +33,18 @@ class ChatTabChipsTest {
         ShadowChoreographer.setPaused(true)
         ComposeProbe.freshViewModels()
         val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
-        settle(500)
+        ComposeProbe.settle(500)
         ComposeProbe.click(ComposeProbe.clickable(root, "思考 中")!!)
-        settle(300)
+        ComposeProbe.settle(300)
         ComposeProbe.click(ComposeProbe.clickable(top(), "高")!!)
-        settle(300)
+        ComposeProbe.settle(300)
         ComposeProbe.click(ComposeProbe.clickable(root, "工具 开")!!)
         ComposeProbe.type(ComposeProbe.field(root, "说点什么…")!!, "草稿")
-        settle(300)
+        ComposeProbe.settle(300)
         val draftKey = prefs.all.keys.single { it.startsWith("draft_") }
         assertEquals("草稿", prefs.getString(draftKey, null))
         ComposeProbe.click(ComposeProbe.clickable(root, "发送")!!)
-        settle(2000)
+        ComposeProbe.settle(2000)
         val body = llm.requests.single()
         assertEquals("high", body.getString("reasoning_effort"))
         assertFalse(body.getBoolean("stream") || body.has("tools"))

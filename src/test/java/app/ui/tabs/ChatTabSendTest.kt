@@ -9,27 +9,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
 
 /** The chat tab's input bar: typed text sent through the OpenAI stand-in comes back streamed. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h780dp")
 class ChatTabSendTest {
-    private fun settle(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        do {
-            ShadowLooper.idleMainLooper()
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(20)
-        } while (System.currentTimeMillis() < end)
-        ComposeProbe.settle()
-    }
-
     @Test
     fun sendShowsStreamedReplyAndEmptyInputSendsNothing() {
         val port = llm.LlmStandIn(0).start().port()
@@ -37,14 +24,14 @@ class ChatTabSendTest {
             """{"providers":[{"id":"p1","name":"S","baseUrl":"http://127.0.0.1:$port/v1","apiKey":"k","models":["m1"],"extraJson":"","protocol":"openai"}],"activeProviderId":"p1","activeModel":"m1","stream":true}""").commit()
         ComposeProbe.freshViewModels()
         val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
-        settle(500)
+        ComposeProbe.settle(500)
         ComposeProbe.click(ComposeProbe.clickable(root, "发送")!!)
-        settle(500)
+        ComposeProbe.settle(500)
         assertTrue(ComposeProbe.texts(root).contains("0 条消息"))
         ComposeProbe.type(ComposeProbe.field(root, "说点什么…")!!, "你好")
-        settle(300)
+        ComposeProbe.settle(300)
         ComposeProbe.click(ComposeProbe.clickable(root, "发送")!!)
-        settle(3000)
+        ComposeProbe.settle(3000)
         val texts = ComposeProbe.texts(root)
         // The header counts the user message and the reply (the list rows need a layout pass the probe does not do).
         assertTrue(texts.toString(), texts.contains("2 条消息"))

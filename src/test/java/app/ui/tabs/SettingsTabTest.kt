@@ -20,9 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
-import java.time.Duration
 
 /** The settings tab as a user drives it: forms, sections, switches; every change is saved. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,13 +35,7 @@ class SettingsTabTest {
     }
 
     private fun settle(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        do {
-            ShadowLooper.idleMainLooper()
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(20)
-        } while (System.currentTimeMillis() < end)
-        ComposeProbe.settle()
+        ComposeProbe.settle(ms)
         // Compose lays itself out when drawn; without drawing, the pending layout (an animated screen switch) is done here.
         fun layout(v: View) {
             if (v is ViewRootForTest) @OptIn(ExperimentalComposeUiApi::class) v.measureAndLayoutForTest()

@@ -18,9 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
-import java.time.Duration
 
 /** The floating ball: leaving the app shows the overlay with the last reply; text sent there gets its reply. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,16 +38,6 @@ class FloatingServiceTest {
         ComposeProbe.freshViewModels()
     }
 
-    private fun settle(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        do {
-            ShadowLooper.idleMainLooper()
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(20)
-        } while (System.currentTimeMillis() < end)
-        ComposeProbe.settle()
-    }
-
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun overlay(): List<View> = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.mapNotNull { g.getRootView(it) } }
@@ -66,11 +54,11 @@ class FloatingServiceTest {
         ShadowSettings.setCanDrawOverlays(true)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val root = controller.get().window.decorView
-        settle(500)
+        ComposeProbe.settle(500)
         ComposeProbe.type(ComposeProbe.field(root, "说点什么…")!!, "你好")
-        settle(300)
+        ComposeProbe.settle(300)
         ComposeProbe.click(ComposeProbe.clickable(root, "发送")!!)
-        settle(3000)
+        ComposeProbe.settle(3000)
 
         controller.pause().stop()
         val intent = shadowOf(app).nextStartedService
@@ -82,7 +70,7 @@ class FloatingServiceTest {
 
         overlay().filterIsInstance<EditText>().single().setText("再来")
         overlay().first { it is TextView && it.text.toString() == "发送" }.performClick()
-        settle(3000)
+        ComposeProbe.settle(3000)
         assertTrue(overlayTexts().toString(), overlayTexts().contains("收到：再来"))
 
         controller.restart().resume()

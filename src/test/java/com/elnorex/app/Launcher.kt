@@ -20,9 +20,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.time.Duration
 
 /**
  * The start: does the device's part and no more. It writes an optional saved configuration into
@@ -72,7 +70,7 @@ class Launcher {
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(System.getProperty("overlay") != "false")
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         hostServices()
-        settle(500)
+        ComposeProbe.settle(500)
         report(0, "launch")
         steps.forEachIndexed { i, step ->
             run(step)
@@ -95,15 +93,12 @@ class Launcher {
     }
 
     /** The topmost app window: an open dialog, else the activity. */
-    private fun root(): View = WindowManagerGlobal.getInstance().let { g ->
-        g.viewRootNames.mapNotNull { g.getRootView(it) }.lastOrNull {
-            (it.layoutParams as? WindowManager.LayoutParams)?.type != WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
-        }
-    } ?: controller.get().window.decorView
+    private fun root(): View = windows(overlay = false).lastOrNull() ?: controller.get().window.decorView
 
-    private fun appWindows(): List<View> = WindowManagerGlobal.getInstance().let { g ->
+    /** The app's windows in order, either its overlay windows or the others (activity, menus, dialogs). */
+    private fun windows(overlay: Boolean): List<View> = WindowManagerGlobal.getInstance().let { g ->
         g.viewRootNames.mapNotNull { g.getRootView(it) }
-            .filter { (it.layoutParams as? WindowManager.LayoutParams)?.type != WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY }
+            .filter { ((it.layoutParams as? WindowManager.LayoutParams)?.type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) == overlay }
     }
 
     /** Draws a window at its place over the activity's: its x/y, or centred where its gravity says so. */
@@ -155,7 +150,7 @@ class Launcher {
                     alarms.fireAlarm(alarm)
                 }
             }
-            "wait" -> settle(arg.toLongOrNull() ?: 3000)
+            "wait" -> ComposeProbe.settle(arg.toLongOrNull() ?: 3000)
             "file" -> File(app.filesDir, "workspace/" + arg.substringBefore('=')).apply { parentFile.mkdirs() }.writeText(arg.substringAfter('=', ""))
             "remind" -> app.sendBroadcast(Intent(app, ReminderReceiver::class.java)
                 .putExtra("title", arg.substringBefore('|')).putExtra("text", arg.substringAfter('|', "")))
@@ -167,7 +162,7 @@ class Launcher {
             else -> println("(unknown step '$step')")
         }
         hostServices()
-        settle(300)
+        ComposeProbe.settle(300)
     }
 
     private val saved = mutableListOf<String>()
@@ -228,23 +223,6 @@ class Launcher {
         services.entries.removeAll { (_, c) -> shadowOf(c.get()).isStoppedBySelf.also { if (it) c.destroy() } }
     }
 
-    /** Runs the main looper for [ms] of real time, so background work and its results come in. */
-    private fun settle(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        do {
-            ShadowLooper.idleMainLooper()
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(20)
-        } while (System.currentTimeMillis() < end)
-        ComposeProbe.settle()
-    }
-
-    private fun overlayRoots(): List<View> {
-        val global = WindowManagerGlobal.getInstance()
-        return global.viewRootNames.mapNotNull { global.getRootView(it) }
-            .filter { (it.layoutParams as? WindowManager.LayoutParams)?.type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY }
-    }
-
     private fun viewTexts(v: View, out: MutableList<String>) {
         if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
         if (v is TextView && v.hint != null && v.text.isBlank()) out += "[" + v.hint + "]"
@@ -257,12 +235,12 @@ class Launcher {
         return null
     }
 
-    private fun overlayView(text: String): View? = overlayRoots().firstNotNullOfOrNull { r ->
+    private fun overlayView(text: String): View? = windows(overlay = true).firstNotNullOfOrNull { r ->
         find(r) { it is TextView && it.text.toString() == text }?.let { var v: View? = it; while (v != null && !v.isClickable) v = v.parent as? View; v ?: it }
     }
 
     private fun overlayEdit(): android.widget.EditText? =
-        overlayRoots().firstNotNullOfOrNull { r -> find(r) { it is android.widget.EditText } as? android.widget.EditText }
+        windows(overlay = true).firstNotNullOfOrNull { r -> find(r) { it is android.widget.EditText } as? android.widget.EditText }
 
     private fun report(index: Int, step: String) {
         println("==== step $index: $step")
@@ -277,7 +255,7 @@ class Launcher {
         // The activity's window, then the app's other windows (menus, dialogs) over it where they stand.
         ComposeProbe.savePng(base, png) { canvas ->
             pages.forEach { (w, page) -> drawPage(w, page.data, canvas) }
-            appWindows().filter { it !== base }.forEach { w -> drawWindow(w, base, canvas) }
+            windows(overlay = false).filter { it !== base }.forEach { w -> drawWindow(w, base, canvas) }
         }
         println("screen:")
         ComposeProbe.texts(root()).forEach { println("  $it") }
@@ -285,7 +263,7 @@ class Launcher {
         nm.allNotifications.forEach { n ->
             println("notification: " + n.extras.getCharSequence("android.title") + " | " + n.extras.getCharSequence("android.text"))
         }
-        overlayRoots().forEachIndexed { k, r ->
+        windows(overlay = true).forEachIndexed { k, r ->
             val texts = mutableListOf<String>().also { viewTexts(r, it) }
             println("overlay window: " + texts.joinToString(" | "))
             ComposeProbe.savePng(r, File(out, "step-%02d-overlay%d.png".format(index, k)))
