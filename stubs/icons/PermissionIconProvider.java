@@ -1,6 +1,6 @@
 // Stand-in alias: R8-merged holder of material icon getters under the invented name
-// icons.PermissionIconProvider. PLACEHOLDER ICON: previewIcon() (the preview icon, outside
-// material-icons-core) is a plain placeholder shape, the same one as z.b_2.d().
+// icons.PermissionIconProvider. previewIcon() (the preview icon) is Icons.Filled.Preview
+// (material-icons-extended), the same one as z.b_2.d().
 package icons;
 
 public final class PermissionIconProvider {

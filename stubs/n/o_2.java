@@ -1,7 +1,6 @@
 // Stand-in alias: an R8-merged holder of material icon getters under the name n.o_2 (also named
-// app.base.o_2). PLACEHOLDER ICONS: s(), v() and x() are icons outside material-icons-core, so
-// they are plain placeholder shapes (see alias.MaterialIcons): s() the APK / install icon, v() the
-// default file icon, x() the Downloads-folder icon. Field c is the cache of the Filled.ChatBubble
+// app.base.o_2). Real material-icons-extended icons (see alias.MaterialIcons): s() the APK / install
+// icon (Android), v() the default file icon (Description), x() the Downloads-folder icon (FolderOpen). Field c is the cache of the Filled.ChatBubble
 // icon that the app code builds itself.
 package n;
 

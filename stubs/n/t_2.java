@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 public final class t_2 {
     // Icons (graphics helper): e caches the Filled.Code icon the app code builds itself; o() is
     // Icons.Filled.Build and p() Icons.Filled.Check (real material-icons-core icons); t() the folder
-    // icon, a PLACEHOLDER shape (not in material-icons-core; see alias.MaterialIcons).
+    // icon, Icons.Filled.Folder (material-icons-extended; see alias.MaterialIcons).
     public static Z.e_2 e;
 
     public static Z.e_2 o() {

@@ -1,7 +1,6 @@
 // Stand-in alias: an R8-merged holder of material icon getters under the name z.b_2.
-// PLACEHOLDER ICONS: a(), b() and d() are icons outside material-icons-core, so they are plain
-// placeholder shapes (see alias.MaterialIcons): a() the sessions tab / unpinned-session icon,
-// b() the pinned-session icon (PushPin), d() the preview icon. Field b is the cache of the
+// Real material-icons-extended icons (see alias.MaterialIcons): a() the sessions tab /
+// unpinned-session icon (Forum), b() the pinned-session icon (PushPin), d() the preview icon (Preview). Field b is the cache of the
 // Filled.Language icon that the app code builds itself.
 package z;
 

@@ -1,5 +1,5 @@
 // Stand-in alias: the R8-merged icon getter holder n.o_2 under the name app.base.o_2: s() the APK /
-// install icon, x() the Downloads-folder icon; both PLACEHOLDER shapes (see n.o_2).
+// install icon, x() the Downloads-folder icon; both real material icons (see n.o_2).
 package app.base;
 
 public final class o_2 {

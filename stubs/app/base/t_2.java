@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 // written here.
 public final class t_2 {
     // Icons (graphics helper): f caches the Filled.DeleteSweep icon the app code builds itself; n()
-    // is Icons.Filled.Add (real material-icons-core icon); t() the folder icon, a PLACEHOLDER shape
+    // is Icons.Filled.Add (real material-icons-core icon); t() the folder icon, Icons.Filled.Folder
     // (the same as n.t_2.t(); see alias.MaterialIcons).
     public static Z.e_2 f;
 

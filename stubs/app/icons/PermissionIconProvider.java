@@ -1,7 +1,6 @@
 // Stand-in alias: R8-merged holder of material icon getters under the invented name
-// app.icons.PermissionIconProvider. PLACEHOLDER ICON: getItemIcon() (the session menu's pin item,
-// probably Filled.PushPin, outside material-icons-core) is a plain placeholder shape, the same one
-// as z.b_2.b(). Fields openInBrowserIcon and send are the caches of the Filled.OpenInBrowser and
+// app.icons.PermissionIconProvider. getItemIcon() (the session menu's pin item) is Icons.Filled.PushPin
+// (material-icons-extended), the same one as z.b_2.b(). Fields openInBrowserIcon and send are the caches of the Filled.OpenInBrowser and
 // Filled.Send icons that the app code builds itself.
 package app.icons;
 
