@@ -2,6 +2,7 @@ package com.elnorex.app
 
 import android.app.NotificationManager
 import android.content.Context
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSettings
 
-/** The floating ball: leaving the app shows the overlay with the last reply; text sent there gets its reply. */
+/** The floating ball: leaving the app shows the overlay with the last reply; text sent there gets its reply; a tap opens the app. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h780dp")
@@ -72,6 +73,12 @@ class FloatingServiceTest {
         overlay().first { it is TextView && it.text.toString() == "发送" }.performClick()
         ComposeProbe.settle(3000)
         assertTrue(overlayTexts().toString(), overlayTexts().contains("收到：再来"))
+
+        // A tap on the panel (down and up without a move) and the notification both open the app.
+        val panel = overlay().first()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { panel.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 20f, 20f, 0)) }
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertEquals(MainActivity::class.java.name, shadowOf(nm.allNotifications.single().contentIntent).savedIntent.component?.className)
 
         controller.restart().resume()
         assertEquals(FloatingService::class.java.name, shadowOf(app).nextStoppedService.component?.className)

@@ -3,6 +3,7 @@ package com.elnorex.app
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -30,7 +31,8 @@ import java.io.File
  *
  * Steps: click:TEXT, file:NAME=TEXT (a file arrives in filesDir/workspace), type:LABEL=VALUE, slide:LABEL=VALUE, back, background, foreground, restart, alarms (fire the scheduled
  * alarms), wait[:MS], remind:TITLE|TEXT (the host's reminder broadcast), a11y (the host binds the
- * accessibility service).
+ * accessibility service), pick:PATH[,PATH...] (the document picker returns those files),
+ * drag:TEXT=DX,DY (a finger drags an overlay view).
  * -Dconfig: a JSON file or JSON text; -Dstate=FILE: the saved configuration is read from FILE (if it
  * exists) and written back to it at the end, as a device keeps it between starts; -Dllm=PORT starts
  * the LLM stand-in on that port; -Dssh=PORT starts an SSH server (user u, password p) on that port;
@@ -49,7 +51,8 @@ class Launcher {
     @Test
     fun start() {
         System.getProperty("llm")?.takeIf { it.isNotBlank() }?.let {
-            println("LLM stand-in on port " + llm.LlmStandIn(it.toInt()).start().port())
+            llmServer = llm.LlmStandIn(it.toInt()).start()
+            println("LLM stand-in on port " + llmServer!!.port())
         }
         System.getProperty("ssh")?.takeIf { it.isNotBlank() }?.let { println("SSH server on port " + sshServer(it.toInt()).port + " (user u, password p)") }
         val state = System.getProperty("state")?.takeIf { it.isNotBlank() }?.let(::File)
@@ -112,16 +115,39 @@ class Launcher {
         canvas.restore()
     }
 
+    private var llmServer: llm.LlmStandIn? = null
+    private var llmSeen = 0
+
+    /** A finger on an overlay view: down at its centre, then (for a drag) a move by dx,dy, then up where it stopped. */
+    private fun touch(v: View, dx: Int, dy: Int) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val x = at[0] + v.width / 2f
+        val y = at[1] + v.height / 2f
+        val t = android.os.SystemClock.uptimeMillis()
+        val moves = if (dx == 0 && dy == 0) listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_UP to 0f)
+            else listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_UP to 1f)
+        moves.forEach { (action, f) -> MotionEvent.obtain(t, t, action, x + f * dx, y + f * dy, 0).also { v.rootView.dispatchTouchEvent(it) }.recycle() }
+    }
+
     private fun run(step: String) {
         val name = step.substringBefore(':')
         val arg = step.substringAfter(':', "")
         when (name) {
             "click" -> {
-                // An overlay window lies above the app, so its views are hit first.
-                val node = if (overlayView(arg)?.performClick() != null) null else ComposeProbe.clickable(root(), arg)
-                if (node != null && !ComposeProbe.click(node)) println("(nothing to click at '$arg')")
-                if (node == null && overlayView(arg) == null) println("(no '$arg' on screen)")
+                // An overlay window lies above the app, so its views are hit first; one without a click listener gets a finger's tap.
+                val view = overlayView(arg)
+                if (view != null) { if (view.hasOnClickListeners()) view.performClick() else touch(view, 0, 0) }
+                else ComposeProbe.clickable(root(), arg)?.let { if (!ComposeProbe.click(it)) println("(nothing to click at '$arg')") }
+                    ?: println("(no '$arg' on screen)")
             }
+            "drag" -> overlayView(arg.substringBefore('='))?.let { v -> arg.substringAfter('=').split(',').let { touch(v, it[0].trim().toInt(), it[1].trim().toInt()) } }
+                ?: println("(no overlay '${arg.substringBefore('=')}')")
+            // The system's document picker answers the activity's pending request with the given local files.
+            "pick" -> shadowOf(controller.get()).nextStartedActivityForResult?.let { request ->
+                val uris = arg.split(',').map { android.net.Uri.fromFile(File(it.trim()).absoluteFile) }
+                val clip = android.content.ClipData.newRawUri("", uris.first()).apply { uris.drop(1).forEach { addItem(android.content.ClipData.Item(it)) } }
+                shadowOf(controller.get()).receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().apply { clipData = clip })
+            } ?: println("(no request waits for a result)")
             "type" -> {
                 val label = arg.substringBefore('=')
                 val value = arg.substringAfter('=', "")
@@ -265,11 +291,18 @@ class Launcher {
         }
         windows(overlay = true).forEachIndexed { k, r ->
             val texts = mutableListOf<String>().also { viewTexts(r, it) }
-            println("overlay window: " + texts.joinToString(" | "))
+            val lp = r.layoutParams as WindowManager.LayoutParams
+            println("overlay window at ${lp.x},${lp.y}: " + texts.joinToString(" | "))
             ComposeProbe.savePng(r, File(out, "step-%02d-overlay%d.png".format(index, k)))
         }
         if (org.robolectric.shadows.ShadowToast.shownToastCount() > 0) println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         org.robolectric.shadows.ShadowToast.reset()
+        // What the LLM stand-in was sent: each new request's last turn, data URLs and base64 cut short.
+        llmServer?.requests?.let { r -> synchronized(r) { r.drop(llmSeen).also { llmSeen = r.size } } }?.forEach { body ->
+            val turns = body.optJSONArray("messages") ?: body.optJSONArray("contents")
+            println("llm stand-in received: " + turns?.optJSONObject(turns.length() - 1).toString().replace("\\/", "/")
+                .replace(Regex("[A-Za-z0-9+/=]{40,}")) { it.value.take(12) + "…(" + it.value.length + " chars)" })
+        }
         saved.forEach { println("saved to device storage: $it") }
         saved.clear()
         // Robolectric's WebView draws nothing; the page it was given is printed (and its text drawn in its place on the PNG).
