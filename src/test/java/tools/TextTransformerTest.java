@@ -1,8 +1,7 @@
 package tools;
 
+import static app.tools.CaseFunctionTest.run;
 import static org.junit.Assert.assertEquals;
-
-import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -10,7 +9,6 @@ import org.junit.Test;
 import app.tools.DecodeHandler;
 import app.tools.ToolRegistry;
 import app.tools.ToolRegistry2;
-import app.tools.ToolSpec2;
 
 /**
  * tools.TextTransformer, the behaviour ToolRegistry and ToolRegistry2 name as TextTransformer
@@ -18,14 +16,6 @@ import app.tools.ToolSpec2;
  * of DecodeHandler's rx_extract.
  */
 public class TextTransformerTest {
-    static Object run(List registry, String id, JSONObject args) {
-        for (Object o : registry) {
-            ToolSpec2 spec = (ToolSpec2) o;
-            if (spec.name.equals(id)) return spec.function.f(args);
-        }
-        throw new AssertionError("no tool " + id);
-    }
-
     static String repeat(String s, int n) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < n; i++) sb.append(s);

@@ -7,9 +7,9 @@ import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** CaseFunction through the BuiltinTools2 tx_ and m_ tools. */
+/** CaseFunction through the BuiltinTools2 tx_ and m_ tools; run() runs a tool of any registry for the other tool tests. */
 public class CaseFunctionTest {
-    static Object run(List registry, String id, JSONObject args) {
+    public static Object run(List registry, String id, JSONObject args) {
         for (Object o : registry) {
             ToolSpec2 spec = (ToolSpec2) o;
             if (spec.name.equals(id)) return spec.function.f(args);

@@ -2,8 +2,6 @@ package app.tools;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.List;
-
 import org.json.JSONObject;
 import org.junit.Test;
 
@@ -11,13 +9,7 @@ import org.junit.Test;
 // characters of the text (what ProviderHolder kind 22 grouped), an_top_words over a ValueMapper.
 public class CharFrequencyTest {
     private static Object run(String id, String argsJson) throws Exception {
-        for (Object item : (List<?>) ToolRegistry.tools) {
-            ToolSpec2 spec = (ToolSpec2) item;
-            if (spec.name.equals(id)) {
-                return spec.function.f(new JSONObject(argsJson));
-            }
-        }
-        throw new AssertionError("no tool " + id);
+        return CaseFunctionTest.run(ToolRegistry.tools, id, new JSONObject(argsJson));
     }
 
     @Test

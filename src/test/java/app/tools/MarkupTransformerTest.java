@@ -2,21 +2,13 @@ package app.tools;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.List;
-
 import org.json.JSONObject;
 import org.junit.Test;
 
 // ToolRegistry2's MarkupTransformer kinds are app.tools.TextTransformer's.
 public class MarkupTransformerTest {
     private static Object run(String id, String text) throws Exception {
-        for (Object item : (List<?>) ToolRegistry2.tools) {
-            ToolSpec2 spec = (ToolSpec2) item;
-            if (spec.name.equals(id)) {
-                return spec.function.f(new JSONObject().put("text", text));
-            }
-        }
-        throw new AssertionError("no tool " + id);
+        return CaseFunctionTest.run(ToolRegistry2.tools, id, new JSONObject().put("text", text));
     }
 
     @Test

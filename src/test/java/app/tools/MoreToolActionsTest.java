@@ -3,20 +3,12 @@ package app.tools;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.List;
-
 import org.json.JSONObject;
 import org.junit.Test;
 
 public class MoreToolActionsTest {
     private static Object run(String id, String argsJson) throws Exception {
-        for (Object item : (List<?>) ToolCatalog4.TOOLS) {
-            ToolSpec2 spec = (ToolSpec2) item;
-            if (spec.name.equals(id)) {
-                return spec.function.f(new JSONObject(argsJson));
-            }
-        }
-        throw new AssertionError("no tool " + id);
+        return CaseFunctionTest.run(ToolCatalog4.TOOLS, id, new JSONObject(argsJson));
     }
 
     @Test

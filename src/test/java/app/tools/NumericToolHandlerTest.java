@@ -10,13 +10,7 @@ import org.junit.Test;
 // p1.NumericToolHandler serves ToolCatalog3 (kinds 10-29) and ToolCatalog (kinds 0-4).
 public class NumericToolHandlerTest {
     private static Object run(List<?> tools, String id, String argsJson) throws Exception {
-        for (Object item : tools) {
-            ToolSpec2 spec = (ToolSpec2) item;
-            if (spec.name.equals(id)) {
-                return spec.function.f(new JSONObject(argsJson));
-            }
-        }
-        throw new AssertionError("no tool " + id);
+        return CaseFunctionTest.run(tools, id, new JSONObject(argsJson));
     }
 
     @Test

@@ -2,20 +2,12 @@ package app.tools;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.List;
-
 import org.json.JSONObject;
 import org.junit.Test;
 
 public class PathTransformTest {
     private static Object run(String id, String path) throws Exception {
-        for (Object item : (List<?>) PathFunctions.functions) {
-            ToolSpec2 spec = (ToolSpec2) item;
-            if (spec.name.equals(id)) {
-                return spec.function.f(new JSONObject().put("path", path));
-            }
-        }
-        throw new AssertionError("no tool " + id);
+        return CaseFunctionTest.run(PathFunctions.functions, id, new JSONObject().put("path", path));
     }
 
     @Test

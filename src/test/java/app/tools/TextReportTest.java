@@ -10,13 +10,7 @@ import org.junit.Test;
 // TextReport serves ToolCatalog4 (kinds 0-18) and ToolRegistry3 (kinds 19-29).
 public class TextReportTest {
     private static Object run(List<?> tools, String id, String argsJson) throws Exception {
-        for (Object item : tools) {
-            ToolSpec2 spec = (ToolSpec2) item;
-            if (spec.name.equals(id)) {
-                return spec.function.f(new JSONObject(argsJson));
-            }
-        }
-        throw new AssertionError("no tool " + id);
+        return CaseFunctionTest.run(tools, id, new JSONObject(argsJson));
     }
 
     @Test
