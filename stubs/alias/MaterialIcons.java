@@ -5,7 +5,7 @@
 // The icons that the decompiled code builds itself (hand-built paths cached in static fields) stay
 // as the code builds them; they are not here, except fileDownload(): the getter behind
 // AppUtils.downloadIcon() returns Filled.FileDownload, whose path the app code builds in
-// SessionActionLambda (case 13); it is built here from that same path.
+// SessionActionLambda (case 13).
 package alias;
 
 import androidx.compose.material.icons.Icons;
@@ -18,6 +18,7 @@ import androidx.compose.material.icons.filled.ContentCopyKt;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.filled.DescriptionKt;
 import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.FileDownloadKt;
 import androidx.compose.material.icons.filled.FolderKt;
 import androidx.compose.material.icons.filled.FolderOpenKt;
 import androidx.compose.material.icons.filled.ForumKt;
@@ -27,7 +28,6 @@ import androidx.compose.material.icons.filled.PreviewKt;
 import androidx.compose.material.icons.filled.PushPinKt;
 import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.VectorKt;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -60,30 +60,8 @@ public final class MaterialIcons {
     public static Z.e_2 moreVert() { return icon("MoreVert", () -> MoreVertKt.getMoreVert(Icons.Filled.INSTANCE)); }
     public static Z.e_2 refresh() { return icon("Refresh", () -> RefreshKt.getRefresh(Icons.Filled.INSTANCE)); }
 
-    /** Filled.FileDownload, from the path the app code builds in SessionActionLambda. */
-    public static Z.e_2 fileDownload() {
-        return icon("Filled.FileDownload", () -> {
-            app.html.PathBuilder path = new app.html.PathBuilder(1);
-            path.moveTo(19.0f, 9.0f);
-            path.horizontalLineToRelative(-4.0f);
-            path.verticalLineTo(3.0f);
-            path.horizontalLineTo(9.0f);
-            path.verticalLineToRelative(6.0f);
-            path.horizontalLineTo(5.0f);
-            path.lineToRelative(7.0f, 7.0f);
-            path.lineToRelative(7.0f, -7.0f);
-            path.close();
-            path.moveTo(5.0f, 18.0f);
-            path.verticalLineToRelative(2.0f);
-            path.horizontalLineToRelative(14.0f);
-            path.verticalLineToRelative(-2.0f);
-            path.horizontalLineTo(5.0f);
-            path.close();
-            Z.d_2 builder = new Z.d_2("Filled.FileDownload");
-            Z.d_2.a(builder, path.nodes, VectorKt.getDefaultFillType(), new V.K_2(GraphicsValues.black()));
-            return (ImageVector) builder.b().unwrapAlias();
-        });
-    }
+    /** Filled.FileDownload, the icon whose path the app code builds in SessionActionLambda (case 13). */
+    public static Z.e_2 fileDownload() { return icon("FileDownload", () -> FileDownloadKt.getFileDownload(Icons.Filled.INSTANCE)); }
 
     // material-icons-extended icons.
     /** Folder (directories, the workspace tab). */

@@ -124,8 +124,7 @@ class Launcher {
         val x = at[0] + v.width / 2f
         val y = at[1] + v.height / 2f
         val t = android.os.SystemClock.uptimeMillis()
-        val moves = if (dx == 0 && dy == 0) listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_UP to 0f)
-            else listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_UP to 1f)
+        val moves = listOfNotNull(MotionEvent.ACTION_DOWN to 0f, (MotionEvent.ACTION_MOVE to 1f).takeIf { dx != 0 || dy != 0 }, MotionEvent.ACTION_UP to 1f)
         moves.forEach { (action, f) -> MotionEvent.obtain(t, t, action, x + f * dx, y + f * dy, 0).also { v.rootView.dispatchTouchEvent(it) }.recycle() }
     }
 
