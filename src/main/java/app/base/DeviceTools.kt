@@ -293,8 +293,11 @@ internal fun fetchIpInfo(): String = runCatching {
     conn.connectTimeout = 15_000
     conn.readTimeout = 15_000
     conn.setRequestProperty("User-Agent", "Her/2.2 (Android)")
-    val text = conn.inputStream.bufferedReader().readText()
-    conn.disconnect()
+    val text = try {
+        conn.inputStream.bufferedReader().use { it.readText() }
+    } finally {
+        conn.disconnect()
+    }
     // The response is capped at 2000 characters.
     text.take(2000)
 }.getOrElse { "查询失败: ${it.message}" }
