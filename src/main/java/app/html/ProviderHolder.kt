@@ -810,7 +810,7 @@ class ProviderHolder(
                     }
                 }
             }
-            return ChatReply(finalText.toString(), "", calls, finishReason, null, null, totalTokens, 48)
+            return ChatReply(finalText.toString(), "", calls, finishReason, null, null, totalTokens, false)
         } finally {
             connection.disconnect()
         }
