@@ -415,24 +415,28 @@ public final class AppSettings {
     }
 
     /**
-     * Resolution order: first, the first provider whose model list contains the active model; then
-     * the provider whose id equals activeProviderId; last, the result of m_2.Y. A model match wins
-     * over the id, so if two providers list the active model, the earlier one is returned even
-     * when activeProviderId names the later one.
+     * Resolution order: first, the provider whose model list contains the active model, preferring
+     * the one whose id equals activeProviderId and otherwise the first such; then the provider
+     * whose id equals activeProviderId; last, the result of m_2.Y. A model match wins over an id
+     * that does not list the active model.
      */
     public final ProviderConfig getActiveProvider() {
-        Object obj;
+        Object obj=null;
         Object next=null;
         Iterator it=getProviders().iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj=null;
                 break;
             }
             Object next2=it.next();
             if (((ProviderConfig)next2).models.contains(getActiveModel())) {
-                obj=next2;
-                break;
+                if (obj==null) {
+                    obj=next2;
+                }
+                if (Intrinsics.areEqual(((ProviderConfig)next2).id, getActiveProviderId())) {
+                    obj=next2;
+                    break;
+                }
             }
         }
         ProviderConfig providerConfig=(ProviderConfig)obj;

@@ -26,6 +26,19 @@ class SettingsPersistTest {
         assertEquals("dark", back.themeMode.value)
     }
 
+    /** Of two providers that list the active model, the one the user made active answers. */
+    @Test
+    fun activeProviderIdPicksAmongProvidersListingTheModel() {
+        val s = AppSettings()
+        s.setProviders(listOf(
+            ProviderConfig("p1", "A", "http://127.0.0.1:8712/v1", "k1", listOf("m1"), "", "openai"),
+            ProviderConfig("p2", "B", "http://127.0.0.1:8713/v1", "k2", listOf("m1"), "", "openai"),
+        ))
+        s.activeProviderId.value = "p2"
+        s.setActiveModel("m1")
+        assertEquals("p2", s.getActiveProvider().id)
+    }
+
     /** Daily tasks are read even when the saved JSON has no mcpServers. */
     @Test
     fun dailyTasksReadWithoutMcpServers() {
