@@ -731,7 +731,7 @@ public abstract class BuiltinTools2
                 new ColorTuple<>(
                         "chk_palindrome",
                         "回文(简单)",
-                        "^(.?)(.+)\\2\\$"),
+                        "^(.?)(.+)\\2$"),
                 new ColorTuple<>(
                         "chk_bracket_ok",
                         "括号成对(简单)",
