@@ -33,8 +33,8 @@ public final class CursorCellFormatter implements Formatter {
                 if (cell == null) {
                     cell = "";
                 }
-                // Quote the cell CSV-style when it contains a comma or a quote
-                return StringUtils.contains(cell, ",", false) || StringUtils.contains(cell, "\"", false) ? Strings.wrap("\"", StringOps.replace(cell, "\"", "\"\""), "\"") : cell;
+                // Quote the cell CSV-style when it contains a comma, a quote or a line break
+                return StringUtils.contains(cell, ",", false) || StringUtils.contains(cell, "\"", false) || StringUtils.contains(cell, "\n", false) || StringUtils.contains(cell, "\r", false) ? Strings.wrap("\"", StringOps.replace(cell, "\"", "\"\""), "\"") : cell;
         }
     }
 }
