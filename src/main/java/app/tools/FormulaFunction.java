@@ -1,5 +1,6 @@
 package app.tools;
 
+import java.math.BigInteger;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -130,7 +131,7 @@ public final class FormulaFunction implements ValueMapper {
                 Long triangularValue = JsonFieldsKt.longField((JSONObject) obj, "it", "value", "optString(...)");
                 // n(n + 1) is always even, so halving after the multiplication is exact. For
                 // example, 4 gives 10.
-                return triangularValue != null ? String.valueOf(triangularValue.longValue() * (triangularValue.longValue() + 1) / 2) : "不是整数";
+                return triangularValue != null ? String.valueOf(BigInteger.valueOf(triangularValue.longValue()).multiply(BigInteger.valueOf(triangularValue.longValue()).add(BigInteger.ONE)).divide(BigInteger.valueOf(2))) : "不是整数";
             case 8:
                 Long octalValue = JsonFieldsKt.longField((JSONObject) obj, "it", "value", "optString(...)");
                 if (octalValue == null) {
@@ -211,7 +212,7 @@ public final class FormulaFunction implements ValueMapper {
                 ArrayList factors = new ArrayList();
                 // The bound is rechecked against the shrinking remainder. Every smaller factor has
                 // already been divided out, so only primes divide here. 360 gives 2^3×3^2×5.
-                for (long factor = 2; factor * factor <= remaining; factor++) {
+                for (long factor = 2; factor <= remaining / factor; factor++) {
                     int exponent = 0;
                     while (remaining % factor == 0) {
                         remaining /= factor;
@@ -242,7 +243,7 @@ public final class FormulaFunction implements ValueMapper {
                     if (primeCandidate % 2 == 0) {
                         return "不是质数";
                     }
-                    for (long oddDivisor = 3; oddDivisor * oddDivisor <= primeCandidate; oddDivisor += 2) {
+                    for (long oddDivisor = 3; oddDivisor <= primeCandidate / oddDivisor; oddDivisor += 2) {
                         if (primeCandidate % oddDivisor == 0) {
                             return "不是质数";
                         }
@@ -421,12 +422,12 @@ public final class FormulaFunction implements ValueMapper {
                 // Zeros are trimmed before the dot, and this only works because %.6f always prints
                 // a decimal point. "2.500000" becomes "2.5", "3.000000" becomes "3", and
                 // "0.000000" becomes "0".
-                return StringUtils.trimEnd(StringUtils.trimEnd(String.format("%.6f", Arrays.copyOf(new Object[]{Double.valueOf((m22 * m11) - (m12 * m21))}, 1)), '0'), '.');
+                return StringUtils.trimEnd(StringUtils.trimEnd(String.format(Locale.ROOT, "%.6f", Arrays.copyOf(new Object[]{Double.valueOf((m22 * m11) - (m12 * m21))}, 1)), '0'), '.');
             case 24:
                 // 3x3 determinant by cofactor expansion along the first row
                 JSONObject it13 = (JSONObject) obj;
                 // With rows a b c / d e f / g h i, this is a(ei − fh) − b(di − fg) + c(dh − eg).
-                return StringUtils.trimEnd(StringUtils.trimEnd(String.format("%.6f", Arrays.copyOf(new Object[]{Double.valueOf((((((FormulaCatalog.parseNumber(it13, "i") * FormulaCatalog.parseNumber(it13, "e")) - (FormulaCatalog.parseNumber(it13, "h") * FormulaCatalog.parseNumber(it13, "f"))) * FormulaCatalog.parseNumber(it13, "a")) - (((FormulaCatalog.parseNumber(it13, "i") * FormulaCatalog.parseNumber(it13, "d")) - (FormulaCatalog.parseNumber(it13, "g") * FormulaCatalog.parseNumber(it13, "f"))) * FormulaCatalog.parseNumber(it13, "b"))) + (((FormulaCatalog.parseNumber(it13, "h") * FormulaCatalog.parseNumber(it13, "d")) - (FormulaCatalog.parseNumber(it13, "g") * FormulaCatalog.parseNumber(it13, "e"))) * FormulaCatalog.parseNumber(it13, "c"))))}, 1)), '0'), '.');
+                return StringUtils.trimEnd(StringUtils.trimEnd(String.format(Locale.ROOT, "%.6f", Arrays.copyOf(new Object[]{Double.valueOf((((((FormulaCatalog.parseNumber(it13, "i") * FormulaCatalog.parseNumber(it13, "e")) - (FormulaCatalog.parseNumber(it13, "h") * FormulaCatalog.parseNumber(it13, "f"))) * FormulaCatalog.parseNumber(it13, "a")) - (((FormulaCatalog.parseNumber(it13, "i") * FormulaCatalog.parseNumber(it13, "d")) - (FormulaCatalog.parseNumber(it13, "g") * FormulaCatalog.parseNumber(it13, "f"))) * FormulaCatalog.parseNumber(it13, "b"))) + (((FormulaCatalog.parseNumber(it13, "h") * FormulaCatalog.parseNumber(it13, "d")) - (FormulaCatalog.parseNumber(it13, "g") * FormulaCatalog.parseNumber(it13, "e"))) * FormulaCatalog.parseNumber(it13, "c"))))}, 1)), '0'), '.');
             case 25:
                 // dot product of two vectors
                 JSONObject it14 = (JSONObject) obj;
@@ -462,7 +463,7 @@ public final class FormulaFunction implements ValueMapper {
                     int index = ((ProgressionIterator) dotIndices).nextInt();
                     dot += ((Number) vectorA.get(index)).doubleValue() * ((Number) vectorB.get(index)).doubleValue();
                 }
-                return StringUtils.trimEnd(StringUtils.trimEnd(String.format("%.6f", Arrays.copyOf(new Object[]{Double.valueOf(dot)}, 1)), '0'), '.');
+                return StringUtils.trimEnd(StringUtils.trimEnd(String.format(Locale.ROOT, "%.6f", Arrays.copyOf(new Object[]{Double.valueOf(dot)}, 1)), '0'), '.');
             case 26:
                 // percentile with linear interpolation between neighbouring ranks
                 JSONObject it18 = (JSONObject) obj;
@@ -497,7 +498,7 @@ public final class FormulaFunction implements ValueMapper {
                     double lower = ((Number) sortedValues.get(lowerIndex)).doubleValue();
                     percentileValue = (position - lowerIndex) * (((Number) sortedValues.get(upperIndex)).doubleValue() - ((Number) sortedValues.get(lowerIndex)).doubleValue()) + lower;
                 }
-                return StringUtils.trimEnd(StringUtils.trimEnd(String.format("%.4f", Arrays.copyOf(new Object[]{Double.valueOf(percentileValue)}, 1)), '0'), '.');
+                return StringUtils.trimEnd(StringUtils.trimEnd(String.format(Locale.ROOT, "%.4f", Arrays.copyOf(new Object[]{Double.valueOf(percentileValue)}, 1)), '0'), '.');
             case 27:
                 // interquartile range
                 Iterable iqrParts = StringUtils.split(JsonFieldsKt.stringField((JSONObject) obj, "it", "text", "optString(...)"), new String[]{",", " ", "\n"});
@@ -513,7 +514,7 @@ public final class FormulaFunction implements ValueMapper {
                 if (sortedIqrValues.size() < 4) {
                     return "至少需要 4 个数";
                 }
-                return StringUtils.trimEnd(StringUtils.trimEnd(String.format("%.4f", Arrays.copyOf(new Object[]{Double.valueOf(FormulaCatalog.percentile(sortedIqrValues, 0.75d) - FormulaCatalog.percentile(sortedIqrValues, 0.25d))}, 1)), '0'), '.');
+                return StringUtils.trimEnd(StringUtils.trimEnd(String.format(Locale.ROOT, "%.4f", Arrays.copyOf(new Object[]{Double.valueOf(FormulaCatalog.percentile(sortedIqrValues, 0.75d) - FormulaCatalog.percentile(sortedIqrValues, 0.25d))}, 1)), '0'), '.');
             case 28:
                 // z-score of a value against a sample (population standard deviation)
                 JSONObject it21 = (JSONObject) obj;
