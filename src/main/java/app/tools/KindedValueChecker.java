@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import java.util.Locale;
 import java.util.Random;
 import java.util.regex.Pattern;
 
@@ -184,9 +185,9 @@ public final class KindedValueChecker implements ValueMapper {
                     int i4 = 0;
                     int i5 = 0;
                     while (i3 < charSequence4.length()) {
-                        char charAt2 = charSequence4.charAt(i3);
-                        int i6 = charAt2 - '0';
-                        // Digits at odd indexes counted from the left (1, 3, 5 …) are doubled, and
+                        char charAt2 = charSequence4.charAt(charSequence4.length() - 1 - i3);
+                        int i6 = Character.digit(charAt2, 10);
+                        // Digits at odd indexes counted from the right (1, 3, 5 …) are doubled, and
                         // a doubled value above 9 loses 9, so 8 becomes 16 and then 7. A sum
                         // divisible by 10 passes.
                         if (i4 % 2 == 1) {
@@ -284,7 +285,7 @@ public final class KindedValueChecker implements ValueMapper {
                     // The absolute value is formatted to 4 decimals, then trailing zeros and a
                     // trailing dot are cut. For example -2.5 gives "2.5000" and then "2.5", and 7
                     // gives "7.0000" and then "7".
-                    return StringUtils.trimTrailing(StringUtils.trimTrailing(String.format("%.4f", Arrays.copyOf(new Object[]{Double.valueOf(Math.abs(Double.parseDouble(optString11)))}, 1)), '0'), '.');
+                    return StringUtils.trimTrailing(StringUtils.trimTrailing(String.format(Locale.ROOT, "%.4f", Arrays.copyOf(new Object[]{Double.valueOf(Math.abs(Double.parseDouble(optString11)))}, 1)), '0'), '.');
                 case 19:
                     JSONObject it17 = (JSONObject) obj;
                     NullChecks.checkParameter(it17, "it");

@@ -17,6 +17,8 @@ public class TextFunctionTest {
         assertEquals("userFirstName", run("text_snake_to_camel", "{\"text\":\"user_first_name\"}"));
         // 2^10
         assertEquals("1024", run("num_pow", "{\"a\":\"2\",\"b\":\"10\"}"));
+        // a 16-digit test card: Luhn doubles every second digit from the right
+        assertEquals("校验通过", run("val_luhn", "{\"value\":\"4111 1111 1111 1111\"}"));
     }
 
     @Test
