@@ -46,7 +46,7 @@ public final class McpTool {
         result = TextBuilder.mixHash(result, 31, serverName);
         result = TextBuilder.mixHash(result, 31, name);
         result = TextBuilder.mixHash(result, 31, description);
-        return schema.hashCode() + result;
+        return (schema == null ? 0 : schema.hashCode()) + result;
     }
 
     @Override
