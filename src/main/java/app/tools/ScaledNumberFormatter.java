@@ -2,6 +2,7 @@ package app.tools;
 
 import functional.ValueMapper;
 import json.JsonFieldsKt;
+import java.util.Locale;
 import org.json.JSONObject;
 import text.StringUtils;
 
@@ -32,7 +33,7 @@ public final class ScaledNumberFormatter implements ValueMapper {
                     value = d.doubleValue();
                     // Zeros are trimmed before the dot. 2.5 * 2 gives "5.000000", then "5.", then
                     // "5". With the order reversed, "5." would remain.
-                    return StringUtils.trimEnd(StringUtils.trimEnd(String.format("%.6f", new Object[]{Double.valueOf(value * factor)}), '0'), '.');
+                    return StringUtils.trimEnd(StringUtils.trimEnd(String.format(Locale.ROOT, "%.6f", new Object[]{Double.valueOf(value * factor)}), '0'), '.');
                 } else {
                     // A missing or non-numeric value gives this fixed text instead of throwing.
                     return notNumber;
@@ -42,7 +43,7 @@ public final class ScaledNumberFormatter implements ValueMapper {
                 String notNumber = "不是数字";
                 if (d != null) {
                     value = d.doubleValue();
-                    return StringUtils.trimEnd(StringUtils.trimEnd(String.format("%.6f", new Object[]{Double.valueOf(value * factor)}), '0'), '.');
+                    return StringUtils.trimEnd(StringUtils.trimEnd(String.format(Locale.ROOT, "%.6f", new Object[]{Double.valueOf(value * factor)}), '0'), '.');
                 } else {
                     return notNumber;
                 }
