@@ -3,6 +3,7 @@ package app.tools
 import kotlin.math.pow
 
 import org.json.JSONObject
+import java.util.Locale
 
 enum class NamedTextFunction(label: String, val execute: (JSONObject) -> String) {
     // 一、文本处理 Text Processing
@@ -35,7 +36,7 @@ enum class NamedTextFunction(label: String, val execute: (JSONObject) -> String)
         // 2.5 becomes "2.5000" then "2.5"; 10 becomes "10". Non-numeric pieces are dropped; no
         // numbers gives "0".
         String.format(
-            "%.4f",
+            Locale.ROOT, "%.4f",
             it.optString("text").split(",", " ", "\n")
                 .mapNotNull { s -> s.toDoubleOrNull() }
                 .sum()
@@ -43,7 +44,7 @@ enum class NamedTextFunction(label: String, val execute: (JSONObject) -> String)
     }),
     WriteAvg("书写平均", {
         val numbers = it.optString("text").split(",", " ", "\n").mapNotNull { s -> s.toDoubleOrNull() }
-        if (numbers.isEmpty()) "没有数字" else String.format("%.4f", numbers.average()).trimEnd('0').trimEnd('.')
+        if (numbers.isEmpty()) "没有数字" else String.format(Locale.ROOT, "%.4f", numbers.average()).trimEnd('0').trimEnd('.')
     }),
     WriteMid("书写中位数", {
         val values = it.optString("text").split(",", " ", "\n").mapNotNull { s -> s.toDoubleOrNull() }.sorted()
@@ -53,7 +54,7 @@ enum class NamedTextFunction(label: String, val execute: (JSONObject) -> String)
             // An even count averages the two middle values: [1, 3, 4, 9] gives 3.5.
             val mid = if (size % 2 == 1) values[size / 2]
             else (values[size / 2 - 1] + values[size / 2]) / 2
-            String.format("%.4f", mid).trimEnd('0').trimEnd('.')
+            String.format(Locale.ROOT, "%.4f", mid).trimEnd('0').trimEnd('.')
         }
     }),
 
@@ -79,7 +80,7 @@ enum class NamedTextFunction(label: String, val execute: (JSONObject) -> String)
     // 五、HTML 处理 HTML Processing
     RemoveHTMLTags("HTML去标签", {
         // &nbsp; is replaced first so the spaces it leaves are folded by the collapse.
-        it.optString("text").replace("&nbsp;", " ").replace("\\s{2,}".toRegex(), " ").trim()
+        it.optString("text").replace("&nbsp;", " ").replace("<[^>]*>".toRegex(), "").replace("\\s{2,}".toRegex(), " ").trim()
     }),
     TagContent("HTML内容", {
         it.optString("text").split("\n").joinToString("\n") { l -> "    $l" }
@@ -90,7 +91,7 @@ enum class NamedTextFunction(label: String, val execute: (JSONObject) -> String)
         val base = it.optString("a").toDouble()
         val exponent = it.optString("b")
         val result = base.pow(exponent.toDouble())
-        String.format("%.6f", result).trimEnd('0').trimEnd('.')
+        String.format(Locale.ROOT, "%.6f", result).trimEnd('0').trimEnd('.')
     }),
 
     Max("最大值", {
@@ -125,7 +126,7 @@ enum class NamedTextFunction(label: String, val execute: (JSONObject) -> String)
         if (text.length <= maxLength) text else "${text.take(maxLength / 2)}…${text.takeLast(maxLength / 2)}"
     }),
     RemoveASCIIEscape("清除ASCII转义", {
-        it.optString("text").trim().replace("\\\\u([0-9a-fA-F]{2})".toRegex()) { m ->
+        it.optString("text").trim().replace("\\\\u([0-9a-fA-F]{4})".toRegex()) { m ->
             m.groupValues[1].toInt(16).toChar().toString()
         }
     }),
