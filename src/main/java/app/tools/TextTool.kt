@@ -77,8 +77,8 @@ class TextTool(
             11 -> {
                 val obj = input as JSONObject
                 val raw = obj.optString("value").trim().removePrefix("#")
-                // Only the length is checked here. toInt(16) throws on non-hex digits.
-                if (raw.length == 6) {
+                // The length and the hex digits are checked here, so toInt(16) cannot throw.
+                if (raw.length == 6 && raw.all { it in "0123456789abcdefABCDEF" }) {
                     val red = raw.substring(0, 2).toInt(16)
                     val green = raw.substring(2, 4).toInt(16)
                     val blue = raw.substring(4, 6).toInt(16)
@@ -94,7 +94,7 @@ class TextTool(
                     .mapNotNull { it.trim().toDoubleOrNull() }
                 // Rounds to 4 decimals, then strips trailing zeros and the point: 2.5000 gives
                 // "2.5", 3.0000 gives "3".
-                if (nums.isNotEmpty()) String.format("%.4f", nums.average()).trimEnd('0').trimEnd('.') else "没有数字"
+                if (nums.isNotEmpty()) String.format(Locale.ROOT, "%.4f", nums.average()).trimEnd('0').trimEnd('.') else "没有数字"
             }
             13 -> {
                 val source = input as JSONObject
@@ -116,7 +116,7 @@ class TextTool(
             14 -> {
                 val obj = input as JSONObject
                 val raw = obj.optString("value").trim().removePrefix("#")
-                if (raw.length == 6) {
+                if (raw.length == 6 && raw.all { it in "0123456789abcdefABCDEF" }) {
                     val r = raw.substring(0, 2).toInt(16) / 255.0
                     val g = raw.substring(2, 4).toInt(16) / 255.0
                     val b = raw.substring(4, 6).toInt(16) / 255.0
@@ -129,7 +129,7 @@ class TextTool(
             15 -> {
                 val obj = input as JSONObject
                 val raw = obj.optString("value").trim().removePrefix("#")
-                if (raw.length == 6) {
+                if (raw.length == 6 && raw.all { it in "0123456789abcdefABCDEF" }) {
                     val r = raw.substring(0, 2).toInt(16) / 255.0
                     val g = raw.substring(2, 4).toInt(16) / 255.0
                     val b = raw.substring(4, 6).toInt(16) / 255.0
@@ -143,7 +143,7 @@ class TextTool(
             16 -> {
                 val obj = input as JSONObject
                 val raw = obj.optString("value").trim().removePrefix("#")
-                if (raw.length == 6) {
+                if (raw.length == 6 && raw.all { it in "0123456789abcdefABCDEF" }) {
                     // Each channel is inverted: #102030 gives #EFDFCF.
                     val r = 255 - raw.substring(0, 2).toInt(16)
                     val g = 255 - raw.substring(2, 4).toInt(16)
@@ -200,7 +200,7 @@ class TextTool(
                     // An even count averages the two middle values, which needs the sort above:
                     // [1,2,3,4] gives 2.5.
                     val median = if (nums.size % 2 == 1) nums[mid] else (nums[mid - 1] + nums[mid]) / 2.0
-                    String.format("%.4f", median).trimEnd('0').trimEnd('.')
+                    String.format(Locale.ROOT, "%.4f", median).trimEnd('0').trimEnd('.')
                 } else {
                     "没有数字"
                 }
@@ -282,7 +282,7 @@ class TextTool(
                 val nums = source.optString("text")
                     .split(",", " ", "\n")
                     .mapNotNull { it.trim().toDoubleOrNull() }
-                if (nums.isNotEmpty()) String.format("%.4f", nums.sum()).trimEnd('0').trimEnd('.') else "没有数字"
+                if (nums.isNotEmpty()) String.format(Locale.ROOT, "%.4f", nums.sum()).trimEnd('0').trimEnd('.') else "没有数字"
             }
         }
     }
