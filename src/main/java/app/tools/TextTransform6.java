@@ -330,14 +330,14 @@ public final class TextTransform6 implements ValueMapper {
                 if (number != null) {
                     int code = number.intValue();
                     Character valueOf = Character.valueOf((char) code);
-                    String decoded = valueOf.toString();
+                    String decoded = Character.isValidCodePoint(code) ? new String(Character.toChars(code)) : valueOf.toString();
                     if (decoded != null) result = decoded;
                 }
                 return result;
             case 22:
                 String x = (String) obj;
                 Intrinsics.checkParameterNotNull(x, "x");
-                return Strings.concat("\"", StringOps.replace(x, "\"", "\\\""), "\"");
+                return Strings.concat("\"", StringOps.replace(StringOps.replace(x, "\\", "\\\\"), "\"", "\\\""), "\"");
             case 23:
                 String line = (String) obj;
                 Intrinsics.checkParameterNotNull(line, "line");
