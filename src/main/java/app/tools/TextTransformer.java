@@ -104,10 +104,10 @@ public final class TextTransformer implements I1.c_2 {
                 }
                 ArrayList<String> contentRows = new ArrayList<>();
                 for (String row : rows) {
-                    // A row made only of commas and dashes, such as "---,---" from "| --- | ---
-                    // |", is empty once both are removed and is dropped as a separator row. A data
-                    // row whose cells all hold only dashes is dropped the same way.
-                    if (!R1.k_2.A0(R1.r_2.k0(R1.r_2.k0(row, ",", ""), "-", ""))) {
+                    // A row made only of commas, dashes and colons, such as "---,:---:" from "| ---
+                    // | :---: |", is empty once they are removed and is dropped as a separator row.
+                    // A data row whose cells all hold only dashes is dropped the same way.
+                    if (!R1.k_2.A0(R1.r_2.k0(R1.r_2.k0(R1.r_2.k0(row, ",", ""), "-", ""), ":", ""))) {
                         contentRows.add(row);
                     }
                 }
