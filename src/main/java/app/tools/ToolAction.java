@@ -241,10 +241,10 @@ public final class ToolAction implements I1.c_2 {
                 case 21: {
                     JSONObject json = (JSONObject) input;
                     String value = json.optString("value");
-                    // Six decimal places are formatted in the default locale, so the separator may
-                    // be a comma. Negative input gives NaN. For example, sqrt(2) formats as
+                    // Six decimal places are formatted with Locale.ROOT, so the separator is always
+                    // a dot. Negative input gives NaN. For example, sqrt(2) formats as
                     // 1.414214.
-                    return R1.k_2.a1(R1.k_2.a1(String.format("%.6f", Arrays.copyOf(new Object[]{Double.valueOf(Math.sqrt(Double.parseDouble(value)))}, 1)), '0'), '.');
+                    return R1.k_2.a1(R1.k_2.a1(String.format(Locale.ROOT, "%.6f", Arrays.copyOf(new Object[]{Double.valueOf(Math.sqrt(Double.parseDouble(value)))}, 1)), '0'), '.');
                 }
                 case 22: {
                     JSONObject json = (JSONObject) input;
