@@ -145,7 +145,13 @@ class ToolActions(
     }
 
     /** A file of the workspace named by the "path" argument. */
-    private fun workspaceFile(args: JSONObject): File = File(baseDir, args.optString("path").removePrefix("/"))
+    private fun workspaceFile(args: JSONObject): File {
+        val file = File(baseDir, args.optString("path").removePrefix("/"))
+        val root = baseDir.canonicalFile
+        val resolved = file.canonicalFile
+        require(resolved == root || resolved.path.startsWith(root.path + File.separator)) { "路径不在工作区内" }
+        return file
+    }
 
     /** Speaks through the shared TTS engine, starting it first when needed. */
     private suspend fun speak(text: String): String = withContext(Dispatchers.Main) {
