@@ -394,9 +394,9 @@ public abstract class ToolCatalog2 {
         // mixed inputs get.
         if (!StringOps.contains(trim, "几点", false) && !StringOps.contains(trim, "时间", false)) {
             if (!StringOps.contains(trim, "日期", false) && !StringOps.contains(trim, "几号", false) && !StringOps.contains(trim, "星期", false)) {
-                // The Latin keywords are passed true as the third argument, while the Chinese ones
-                // are passed false.
-                if (!StringOps.contains(trim, "你好", false) && !StringOps.contains(trim, "hello", true) && !StringOps.contains(trim, "hi", true)) {
+                // The Latin keywords are matched ignoring case ("hi" only as a whole word), while
+                // the Chinese ones are passed false.
+                if (!StringOps.contains(trim, "你好", false) && !StringOps.contains(trim, "hello", true) && !trim.toLowerCase(Locale.ROOT).matches("(?s).*\\bhi\\b.*")) {
                     if (!StringOps.contains(trim, "谢谢", false) && !StringOps.contains(trim, "thanks", true)) {
                         if (StringOps.contains(trim, "你是谁", false) || StringOps.contains(trim, "你叫什么", false)) {
                             text2 = "我是 ElnoRex 内置的离线应答模块，只能处理简单对话。";
@@ -519,6 +519,19 @@ public abstract class ToolCatalog2 {
             Object objGet = jSONObject.get(key);
             if (objGet instanceof JSONObject) {
                 countKeys(intRef, (JSONObject) objGet);
+            } else if (objGet instanceof JSONArray) {
+                countKeysInArray(intRef, (JSONArray) objGet);
+            }
+        }
+    }
+
+    private static void countKeysInArray(IntRef intRef, JSONArray jSONArray) throws JSONException {
+        for (int i = 0; i < jSONArray.length(); i++) {
+            Object item = jSONArray.get(i);
+            if (item instanceof JSONObject) {
+                countKeys(intRef, (JSONObject) item);
+            } else if (item instanceof JSONArray) {
+                countKeysInArray(intRef, (JSONArray) item);
             }
         }
     }
@@ -529,10 +542,10 @@ public abstract class ToolCatalog2 {
      * cannot tell apart from the epoch itself.
      */
     public static final long parseDateMillis(String str) {
-        // DateFormat.parse(String) accepts a matching prefix and ignores the rest. So "2024-03-05
-        // 10:20:30" is taken by "yyyy-MM-dd", its time part is dropped, and the later pattern is
-        // not tried for that input.
-        for (final Object obj: Lists.listOf(new String[]{"yyyy-MM-dd", "yyyy/MM/dd", "yyyy-MM-dd HH:mm:ss"})) {
+        // DateFormat.parse(String) accepts a matching prefix and ignores the rest. So the
+        // date-time pattern comes first: "2024-03-05 10:20:30" keeps its time part, and a
+        // date-only input fails it and falls through to "yyyy-MM-dd".
+        for (final Object obj: Lists.listOf(new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd", "yyyy/MM/dd"})) {
             String str_ = (String) obj;
             try {
                 // A new SimpleDateFormat is built for each attempt. Its instances hold mutable
