@@ -87,7 +87,7 @@ public final class ToolFunction implements ValueMapper {
                 while (index < digits.length()) {
                     // Each kept digit character becomes its numeric value. For example, "a1b23"
                     // sums to 6, and input with no digits gives "0".
-                    digitValues.add(Integer.valueOf(digits.charAt(index) - '0'));
+                    digitValues.add(Integer.valueOf(Character.digit(digits.charAt(index), 10)));
                     index++;
                 }
                 Iterator iterator = digitValues.iterator();
@@ -320,6 +320,9 @@ public final class ToolFunction implements ValueMapper {
                 String hex = StringOps.replace(StringOps.replace(text, " ", ""), "\n", "");
                 Object result;
                 try {
+                    if (hex.length() % 2 != 0) {
+                        throw new IllegalArgumentException("odd hex length");
+                    }
                     ArrayList pairs = StringUtils.chunked(hex, 2);
                     ArrayList decoded = new ArrayList(IterableUtils.sizeOrDefault(pairs));
                     for (String pair : (ArrayList<String>) pairs) {
