@@ -137,10 +137,11 @@ public final class MessageHeaderContent implements I1.e_2 {
                     1, 0, null, titleStyle, composer, 0, 3120, 55294);
             long now = System.currentTimeMillis();
             long updatedAt = meta.updatedAt;
-            // This is a rolling 24-hour window (86,400,000 ms = 24 × 60 × 60 × 1000), not the
-            // calendar day. An update at 22:00 yesterday, seen at 21:00 today, shows only "HH:mm".
-            // A future updatedAt gives a negative difference and also gets the short pattern.
-            boolean isToday = now - updatedAt < 86400000L;
+            // This compares the calendar day in the default time zone. An update at 22:00
+            // yesterday, seen at 21:00 today, shows "MM-dd HH:mm".
+            // A future updatedAt gets the short pattern only when it falls on today's date.
+            SimpleDateFormat dayFmt = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
+            boolean isToday = dayFmt.format(new Date(now)).equals(dayFmt.format(new Date(updatedAt)));
             String pattern;
             if (isToday) {
                 pattern = "HH:mm";
