@@ -89,12 +89,13 @@ public final class FloatingBubbleClickListener implements View.OnClickListener {
                 service.attachDragListener(frame, params, new DragCallback(1, service));
                 try {
                     wm.addView(frame, params);
+                    // These fields are assigned only once addView has succeeded.
+                    service.floatingView = frame;
+                    service.layoutParams = params;
                 } catch (Throwable e) {
+                    service.collapsed = false;
                     AppUtils.wrapFailure(e);
                 }
-                // These fields are assigned even if addView failed.
-                service.floatingView = frame;
-                service.layoutParams = params;
             }
             break;
         }
