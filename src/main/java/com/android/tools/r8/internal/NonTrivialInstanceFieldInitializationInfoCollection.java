@@ -81,7 +81,7 @@ public final class NonTrivialInstanceFieldInitializationInfoCollection
       GraphLens graphLens,
       DexField field,
       FieldInitializationInfo info) {
-    builder.put(field, info.rewriteWithGraphLens(graphLens));
+    builder.put(graphLens.getRenamedFieldSignature(field), info.rewriteWithGraphLens(graphLens));
   }
 
   @Override
