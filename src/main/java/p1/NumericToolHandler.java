@@ -3,6 +3,7 @@ package p1;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -306,7 +307,7 @@ public final class NumericToolHandler implements I1.c_2 {
                 String sumSecondText = ((JSONObject) obj).optString("b");
                 // %.6f rounds to six decimals, so 0.1 + 0.2 formats as 0.300000 rather than
                 // showing the binary error.
-                String sumFormatted = String.format("%.6f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(sumSecondText) + sumFirst)}, 1));
+                String sumFormatted = String.format(Locale.ROOT, "%.6f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(sumSecondText) + sumFirst)}, 1));
                 result = R1.k_2.a1(R1.k_2.a1(sumFormatted, '0'), '.');
                 break;
             case 24:
@@ -317,13 +318,13 @@ public final class NumericToolHandler implements I1.c_2 {
             case 25:
                 double differenceFirst = JsonFields.getDoubleField((JSONObject) obj, "it", "a", "optString(...)");
                 String differenceSecondText = ((JSONObject) obj).optString("b");
-                String differenceFormatted = String.format("%.6f", Arrays.copyOf(new Object[]{Double.valueOf(differenceFirst - Double.parseDouble(differenceSecondText))}, 1));
+                String differenceFormatted = String.format(Locale.ROOT, "%.6f", Arrays.copyOf(new Object[]{Double.valueOf(differenceFirst - Double.parseDouble(differenceSecondText))}, 1));
                 result = R1.k_2.a1(R1.k_2.a1(differenceFormatted, '0'), '.');
                 break;
             case 26:
                 double productFirst = JsonFields.getDoubleField((JSONObject) obj, "it", "a", "optString(...)");
                 String productSecondText = ((JSONObject) obj).optString("b");
-                String productFormatted = String.format("%.6f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(productSecondText) * productFirst)}, 1));
+                String productFormatted = String.format(Locale.ROOT, "%.6f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(productSecondText) * productFirst)}, 1));
                 result = R1.k_2.a1(R1.k_2.a1(productFormatted, '0'), '.');
                 break;
             case 27:
@@ -336,7 +337,7 @@ public final class NumericToolHandler implements I1.c_2 {
                     break;
                 } else {
                     String dividendText = divisionInput.optString("a");
-                    String quotientFormatted = String.format("%.6f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(dividendText) / divisorValue)}, 1));
+                    String quotientFormatted = String.format(Locale.ROOT, "%.6f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(dividendText) / divisorValue)}, 1));
                     result = R1.k_2.a1(R1.k_2.a1(quotientFormatted, '0'), '.');
                     break;
                 }
