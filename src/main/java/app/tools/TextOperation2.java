@@ -58,7 +58,7 @@ public final class TextOperation2 implements Transform, functions.ValueMapper {
                     // Zeros are trimmed before the dot so that only fraction zeros go. 1.5 squared
                     // gives "2.250000", then "2.25". 100 squared gives "10000.000000", then
                     // "10000.", then "10000". Swapping the two trims would leave "10000.".
-                    return StringUtils.trimEnd(StringUtils.trimEnd(String.format("%.6f", Arrays.copyOf(new Object[]{d * d}, 1)), '0'), '.');
+                    return StringUtils.trimEnd(StringUtils.trimEnd(String.format(Locale.ROOT, "%.6f", Arrays.copyOf(new Object[]{d * d}, 1)), '0'), '.');
                 } catch (Throwable th) {
                     throw rethrow(th);
                 }
@@ -73,7 +73,7 @@ public final class TextOperation2 implements Transform, functions.ValueMapper {
                 try {
                     double d2 = JsonFields.optDouble((JSONObject) it, "it", "value", "optString(...)");
                     // Same trimming as kind 0: 2 cubed gives "8.000000" and ends as "8".
-                    return StringUtils.trimEnd(StringUtils.trimEnd(String.format("%.6f", Arrays.copyOf(new Object[]{(d2 * d2) * d2}, 1)), '0'), '.');
+                    return StringUtils.trimEnd(StringUtils.trimEnd(String.format(Locale.ROOT, "%.6f", Arrays.copyOf(new Object[]{(d2 * d2) * d2}, 1)), '0'), '.');
                 } catch (Throwable th3) {
                     throw rethrow(th3);
                 }
