@@ -319,11 +319,9 @@ public final class TextFormatter implements ValueMapper {
                 // Surrounding whitespace and one leading "#" are removed before the length check.
                 // "#ff8000" therefore becomes "ff8000" and gives rgb(255, 128, 0).
                 String hex = StringUtils.removePrefix("#", StringUtils.trim(value).toString());
-                if (hex.length() != 6) {
+                if (hex.length() != 6 || !hex.matches("[0-9A-Fa-f]{6}")) {
                     return "需要 6 位十六进制";
                 } else {
-                    // The length is already fixed at 6, but non-hex characters still make
-                    // Integer.parseInt throw NumberFormatException.
                     int r = Integer.parseInt(JsonFields.substringForRadix(0, hex, 2, 16, "substring(...)"), 16);
                     int g = Integer.parseInt(JsonFields.substringForRadix(2, hex, 4, 16, "substring(...)"), 16);
                     int b = Integer.parseInt(JsonFields.substringForRadix(4, hex, 6, 16, "substring(...)"), 16);
