@@ -153,7 +153,7 @@ class TextReport(
 
         var sum = 0
         for (ch in digitsText) {
-            sum += ch - '0'
+            sum += ch.digitToInt()
         }
 
         return sum.toString()
