@@ -487,8 +487,10 @@ public final class DecodeHandler implements I1.c_2 {
                 // Hex pairs to UTF-8 text, spaces and newlines ignored
                 String hexText = R1.r_2.k0(R1.r_2.k0(JsonFields.readTextField((JSONObject) obj, "it", "text", "optString(...)"), " ", ""), "\n", "");
                 try {
-                    // With an odd digit count, the last chunk is a single hex digit. "f" parses as
-                    // 15, not 0xf0.
+                    // An odd digit count is a format error, not a last byte of one digit.
+                    if (hexText.length() % 2 != 0) {
+                        throw new IllegalArgumentException("odd hex length");
+                    }
                     ArrayList chunks = R1.k_2.o0(hexText, 2);
                     ArrayList values = new ArrayList(x1.n_2.P(chunks));
                     Iterator it = chunks.iterator();
