@@ -42,8 +42,8 @@ public final class JsonPairFormatter implements Formatter {
                     if (opt == null || (key = opt.toString()) == null) {
                         key = "";
                     }
-                    // Quote the cell CSV-style when it contains a comma or a quote
-                    return StringUtils.contains(key, ",", false) || StringUtils.contains(key, "\"", false) ? Strings.wrap("\"", StringOps.replace(key, "\"", "\"\""), "\"") : key;
+                    // Quote the cell CSV-style when it contains a comma, a quote or a line break
+                    return StringUtils.contains(key, ",", false) || StringUtils.contains(key, "\"", false) || StringUtils.contains(key, "\n", false) || StringUtils.contains(key, "\r", false) ? Strings.wrap("\"", StringOps.replace(key, "\"", "\"\""), "\"") : key;
                 // Any mode not handled above encodes the same way as mode 2.
                 default:
                     return Strings.join(URLEncoder.encode(key, "UTF-8"), "=", URLEncoder.encode(json.optString(key), "UTF-8"));
