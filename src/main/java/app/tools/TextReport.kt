@@ -19,7 +19,7 @@ class TextReport(
             3 -> countSentences(value)
             4 -> capitalizeWords(value)
             5 -> removePunctuation(value)
-            6 -> joinDistinctLines(value)
+            6 -> splitSemicolonLines(value)
             7 -> joinLinesWithSeparator(value)
             8 -> formatWithDots(value)
             9 -> computePercentChange(value)
@@ -273,7 +273,7 @@ class TextReport(
         return result
     }
 
-    private fun joinDistinctLines(value: Any?): String {
+    private fun splitSemicolonLines(value: Any?): String {
         value as JSONObject
         val text = value.optString("text")
 
