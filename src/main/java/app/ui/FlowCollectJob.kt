@@ -1,11 +1,11 @@
 package app.ui
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
-import ui.compose.ToolManager
 
 class FlowCollectJob(
-    private val manager: ToolManager,
+    private val listState: LazyListState,
     private val onUpdate: (Long) -> Unit
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -14,7 +14,7 @@ class FlowCollectJob(
 
         // Runs until cancelled. A null first item is not reported because lastValue also starts as
         // null.
-        snapshotFlow { manager.currentItem }.collect { value ->
+        snapshotFlow { listState.layoutInfo.visibleItemsInfo.firstOrNull()?.key }.collect { value ->
             if (value != lastValue) {
                 lastValue = value
                 lastChange = System.currentTimeMillis()

@@ -58,13 +58,12 @@ internal fun ChatTab(
     val listState = rememberLazyListState()
     // Auto-scroll: each new message or streamed piece scrolls to the newest row (the latest scroll wins), while the
     // list follows: a user's drag that ends away from the end stops following, one that ends at the end resumes it.
-    val scroller = remember(listState) { ui.compose.ToolManager(listState) }
     val follow = remember { mutableStateOf(true) }
     val dragged = listState.interactionSource.collectIsDraggedAsState().value
     LaunchedEffect(dragged) { if (!dragged) follow.value = app.ui.ServerStatusProvider(r.x_2(listState), 0).invoke() as Boolean }
     LaunchedEffect(messages.size, messages.lastOrNull()) {
         snapshotFlow { listState.layoutInfo.totalItemsCount }.first { it >= items.size } // the new rows are laid out
-        if (follow.value && vm.settings.autoScroll.value == true) app.ui.ToolSyncJob(scroller, vm.messages)(this)
+        if (follow.value && vm.settings.autoScroll.value == true) app.ui.ScrollToEndJob(listState, vm.messages)(this)
     }
     val subtitle = if (vm.busy) vm.status.ifBlank { "运行中" } else "${messages.size} 条消息"
     Column(Modifier.fillMaxSize()) {
