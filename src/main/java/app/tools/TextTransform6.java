@@ -329,9 +329,7 @@ public final class TextTransform6 implements ValueMapper {
                 String result = "";
                 if (number != null) {
                     int code = number.intValue();
-                    Character valueOf = Character.valueOf((char) code);
-                    String decoded = Character.isValidCodePoint(code) ? new String(Character.toChars(code)) : valueOf.toString();
-                    if (decoded != null) result = decoded;
+                    result = Character.isValidCodePoint(code) ? new String(Character.toChars(code)) : String.valueOf((char) code);
                 }
                 return result;
             case 22:
