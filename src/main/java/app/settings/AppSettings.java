@@ -421,39 +421,39 @@ public final class AppSettings {
      * that does not list the active model.
      */
     public final ProviderConfig getActiveProvider() {
-        Object obj=null;
-        Object next=null;
+        Object modelMatch=null;
+        Object idMatch=null;
         Iterator it=getProviders().iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
-            Object next2=it.next();
-            if (((ProviderConfig)next2).models.contains(getActiveModel())) {
-                if (obj==null) {
-                    obj=next2;
+            Object provider=it.next();
+            if (((ProviderConfig)provider).models.contains(getActiveModel())) {
+                if (modelMatch==null) {
+                    modelMatch=provider;
                 }
-                if (Intrinsics.areEqual(((ProviderConfig)next2).id, getActiveProviderId())) {
-                    obj=next2;
+                if (Intrinsics.areEqual(((ProviderConfig)provider).id, getActiveProviderId())) {
+                    modelMatch=provider;
                     break;
                 }
             }
         }
-        ProviderConfig providerConfig=(ProviderConfig)obj;
+        ProviderConfig providerConfig=(ProviderConfig)modelMatch;
         if (providerConfig!=null) {
             return providerConfig;
         }
         Iterator it2=getProviders().iterator();
         while (true) {
             if (it2.hasNext()) {
-                Object next3=it2.next();
-                if (Intrinsics.areEqual(((ProviderConfig)next3).id, getActiveProviderId())) {
-                    next=next3;
+                Object provider=it2.next();
+                if (Intrinsics.areEqual(((ProviderConfig)provider).id, getActiveProviderId())) {
+                    idMatch=provider;
                     break;
                 }
             } else break;
         }
-        ProviderConfig providerConfig2=(ProviderConfig)next;
+        ProviderConfig providerConfig2=(ProviderConfig)idMatch;
         return providerConfig2==null ? (ProviderConfig) m_2.Y(getProviders()) : providerConfig2;
     }
 
