@@ -316,10 +316,10 @@ public final class TextFormatter implements ValueMapper {
                 NullChecks.checkParameter(it, "it");
                 String value = it.optString("value");
                 NullChecks.checkValue(value, "optString(...)");
-                // Surrounding whitespace and one leading "#" are removed before the length check.
+                // Surrounding whitespace and one leading "#" are removed before the check.
                 // "#ff8000" therefore becomes "ff8000" and gives rgb(255, 128, 0).
                 String hex = StringUtils.removePrefix("#", StringUtils.trim(value).toString());
-                if (hex.length() != 6 || !hex.matches("[0-9A-Fa-f]{6}")) {
+                if (!hex.matches("[0-9A-Fa-f]{6}")) {
                     return "需要 6 位十六进制";
                 } else {
                     int r = Integer.parseInt(JsonFields.substringForRadix(0, hex, 2, 16, "substring(...)"), 16);

@@ -77,8 +77,8 @@ class TextTool(
             11 -> {
                 val obj = input as JSONObject
                 val raw = obj.optString("value").trim().removePrefix("#")
-                // The length and the hex digits are checked here, so toInt(16) cannot throw.
-                if (raw.length == 6 && raw.all { it in "0123456789abcdefABCDEF" }) {
+                // Six hex digits are required here, so toInt(16) cannot throw.
+                if (raw.matches(Regex("[0-9A-Fa-f]{6}"))) {
                     val red = raw.substring(0, 2).toInt(16)
                     val green = raw.substring(2, 4).toInt(16)
                     val blue = raw.substring(4, 6).toInt(16)
@@ -116,7 +116,7 @@ class TextTool(
             14 -> {
                 val obj = input as JSONObject
                 val raw = obj.optString("value").trim().removePrefix("#")
-                if (raw.length == 6 && raw.all { it in "0123456789abcdefABCDEF" }) {
+                if (raw.matches(Regex("[0-9A-Fa-f]{6}"))) {
                     val r = raw.substring(0, 2).toInt(16) / 255.0
                     val g = raw.substring(2, 4).toInt(16) / 255.0
                     val b = raw.substring(4, 6).toInt(16) / 255.0
@@ -129,7 +129,7 @@ class TextTool(
             15 -> {
                 val obj = input as JSONObject
                 val raw = obj.optString("value").trim().removePrefix("#")
-                if (raw.length == 6 && raw.all { it in "0123456789abcdefABCDEF" }) {
+                if (raw.matches(Regex("[0-9A-Fa-f]{6}"))) {
                     val r = raw.substring(0, 2).toInt(16) / 255.0
                     val g = raw.substring(2, 4).toInt(16) / 255.0
                     val b = raw.substring(4, 6).toInt(16) / 255.0
@@ -143,7 +143,7 @@ class TextTool(
             16 -> {
                 val obj = input as JSONObject
                 val raw = obj.optString("value").trim().removePrefix("#")
-                if (raw.length == 6 && raw.all { it in "0123456789abcdefABCDEF" }) {
+                if (raw.matches(Regex("[0-9A-Fa-f]{6}"))) {
                     // Each channel is inverted: #102030 gives #EFDFCF.
                     val r = 255 - raw.substring(0, 2).toInt(16)
                     val g = 255 - raw.substring(2, 4).toInt(16)

@@ -349,7 +349,7 @@ public final class TextTransform2 implements ValueMapper {
                 Intrinsics.checkNotNullExpressionValue(hex, "optString(...)");
                 String clip = StringUtils.removePrefix("#", StringUtils.normalize(hex).toString());
                 // After a leading "#" is removed, exactly six hexadecimal digits are required.
-                if (clip.length() != 6 || !clip.matches("[0-9A-Fa-f]{6}")) return "需要 6 位十六进制";
+                if (!clip.matches("[0-9A-Fa-f]{6}")) return "需要 6 位十六进制";
                 int amt = obj.optInt("amount", 10);
                 Object[] channels = new Object[3];
                 // Each pair is read as base 16, shifted by amount, then clamped to 0..255.
@@ -370,7 +370,7 @@ public final class TextTransform2 implements ValueMapper {
                 String hex = obj.optString("hex");
                 Intrinsics.checkNotNullExpressionValue(hex, "optString(...)");
                 String clip = StringUtils.removePrefix("#", StringUtils.normalize(hex).toString());
-                if (clip.length() != 6 || !clip.matches("[0-9A-Fa-f]{6}")) return "需要 6 位十六进制";
+                if (!clip.matches("[0-9A-Fa-f]{6}")) return "需要 6 位十六进制";
                 int amt = obj.optInt("amount", 10);
                 Object[] channels = new Object[3];
                 // Same as case 22 but subtracting: "#336699" with amount 10 gives "#295C8F".
