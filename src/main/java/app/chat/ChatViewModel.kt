@@ -79,16 +79,11 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         val filter = android.content.IntentFilter("com.elnorex.app.OVERLAY_SEND")
         // A registration failure is swallowed, and the view model then runs without overlay input.
         runCatching {
-            // From API 33 a runtime receiver must declare its export state; NOT_EXPORTED keeps
-            // other apps from sending to it.
-            if (android.os.Build.VERSION.SDK_INT >= 33) {
-                getApplication<android.app.Application>().registerReceiver(
-                    overlayReceiver, filter, android.content.Context.RECEIVER_NOT_EXPORTED,
-                )
-            } else {
-                @Suppress("UnspecifiedRegisterReceiverFlag")
-                getApplication<android.app.Application>().registerReceiver(overlayReceiver, filter)
-            }
+            // NOT_EXPORTED keeps other apps from sending to it: from API 33 as the receiver's
+            // export state, below that through the signature permission the manifest declares.
+            androidx.core.content.ContextCompat.registerReceiver(
+                getApplication(), overlayReceiver, filter, androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED,
+            )
         }
         val defaultTitle = "新对话"
         sessions.clear()
