@@ -125,7 +125,7 @@ class ToolActions(
         },
         local("public_ip", "公网 IP", "查询本机公网 IP 与归属地", RiskLevel.LOW, group = WEB_GROUP) { fetchIpInfo() },
         local("ssh_exec", "SSH 执行", "在设置里配置的 Linux 服务器上执行命令", RiskLevel.HIGH, "command" to "命令") {
-            SshRunner.exec(settings, it.optString("command"))
+            SshRunner.exec(context, settings, it.optString("command"))
         },
     ).associateBy { it.spec.name }
 

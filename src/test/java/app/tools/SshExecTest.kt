@@ -18,15 +18,17 @@ import org.robolectric.RuntimeEnvironment
 /** ssh_exec runs the command on the server of the SSH settings and returns its output and exit status. */
 @RunWith(RobolectricTestRunner::class)
 class SshExecTest {
-    private val sshd = SshServer.setUpDefaultServer().apply {
+    /** A server with a key of its own on [port] (0: any free one). */
+    private fun server(port: Int = 0) = SshServer.setUpDefaultServer().apply {
         host = "127.0.0.1"
-        port = 0
+        this.port = port
         keyPairProvider = SimpleGeneratorHostKeyProvider()
         setPasswordAuthenticator { user, password, _ -> user == "u" && password == "p" }
         // Each command runs through /bin/sh, as a login shell would run it.
         commandFactory = CommandFactory { channel, command -> ProcessShellFactory(command, "/bin/sh", "-c", command).createShell(channel) }
         start()
     }
+    private var sshd = server()
     private val settings = AppSettings().apply {
         importJson(JSONObject("""{"sshHost":"127.0.0.1","sshPort":${sshd.port},"sshUser":"u","sshAuth":"password","sshPassword":"p"}"""))
     }
@@ -41,6 +43,14 @@ class SshExecTest {
     fun runsTheCommandAndReportsTheExitStatus() {
         assertEquals("hello\nLinux\n\n[exit 0]", exec("echo hello; uname -s"))
         assertEquals(RiskLevel.HIGH, agent.getToolPriority("ssh_exec"))
+    }
+
+    @Test
+    fun anotherHostKeyOnTheSameHostIsRefused() {
+        assertEquals("[exit 0]", exec("true"))
+        sshd.stop(true)
+        sshd = server(sshd.port)
+        assertTrue(exec("true").startsWith("SSH 执行失败: HostKey has been changed"))
     }
 
     @Test
