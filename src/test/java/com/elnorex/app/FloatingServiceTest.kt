@@ -69,10 +69,20 @@ class FloatingServiceTest {
         assertEquals("her 在后台", nm.allNotifications.single().extras.getCharSequence("android.title"))
         assertTrue(overlayTexts().toString(), overlayTexts().contains("收到：你好"))
 
-        overlay().filterIsInstance<EditText>().single().setText("再来")
+        // Touching the field makes the panel focusable; sending, or a touch outside it, gives key input back to the app beneath.
+        val input = overlay().filterIsInstance<EditText>().single()
+        fun focusable() = (overlay().first().layoutParams as WindowManager.LayoutParams).flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0
+        input.performClick()
+        ComposeProbe.settle()
+        assertTrue(focusable())
+        input.setText("再来")
         overlay().first { it is TextView && it.text.toString() == "发送" }.performClick()
         ComposeProbe.settle(3000)
         assertTrue(overlayTexts().toString(), overlayTexts().contains("收到：再来"))
+        assertTrue(!focusable())
+        input.performClick()
+        overlay().first().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0f, 0f, 0))
+        assertTrue(!focusable())
 
         // A tap on the panel (down and up without a move) and the notification both open the app.
         val panel = overlay().first()
