@@ -10,7 +10,6 @@ import B.X2;
 import B.Z2;
 import B.a3;
 import app.chat.UiMsg;
-import app.ui.chat.StateSetterAction;
 import app.tools.RiskLevel;
 
 /**
@@ -280,11 +279,12 @@ public final class DownloadItemContent implements I1.e_2 {
                         composer.r(false);
                     } else {
                         composer.a0(1866398515);
+                        // The HTML click handler opens htmlFile with the system app, rebuilt as
+                        // the APK one is.
+                        boolean changed = composer.g(onAction) | composer.i(context) | composer.i(htmlFile);
                         Object onClick = composer.Q();
-                        // This handler captures only `expanded`. It is created once, when the
-                        // stored value equals `empty`, with no change check.
-                        if (onClick == empty) {
-                            onClick = new StateSetterAction(expanded, 9);
+                        if (changed || onClick == empty) {
+                            onClick = new FileContentTask(onAction, context, htmlFile, 2);
                             composer.k0(onClick);
                         }
                         v.d_2 shape = v.e_2.a;

@@ -27,11 +27,15 @@ public final class FileContentTask implements a_2 {
 
    @Override
    public final Object a() {
-      // Both branches do the same thing. Every index opens the file through DeviceActions.openApk
-      // and passes the result to callback.f before returning k_2.a.
+      // Index 2 opens the file with the system app for its type (an HTML page in the browser);
+      // every other index opens it through DeviceActions.openApk. The result goes to callback.f
+      // before k_2.a is returned.
       switch (this.index) {
          case 0:
             this.callback.f(DeviceActions.openApk(this.context, this.file));
+            return k_2.a;
+         case 2:
+            this.callback.f(DeviceActions.INSTANCE.openFileWithApp(this.context, this.file));
             return k_2.a;
          default:
             this.callback.f(DeviceActions.openApk(this.context, this.file));
