@@ -53,8 +53,8 @@ public final class UiMsg {
             java.lang.Integer tokens,
             JSONObject raw
     ) {
-        // id, text, reasoning, images and files must be non-null. Role is not checked here, unlike
-        // in copy$default.
+        // id, text, reasoning, images and files must be non-null. Role is not checked, here or in
+        // copy$default.
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(reasoning, "reasoning");
@@ -98,90 +98,28 @@ public final class UiMsg {
             JSONObject raw,
             int mask
     ) {
-        // Bit 1 draws a random UUID, so each defaulted message gets its own id. Bit 2 is never
-        // read, so role is always taken as given.
-        if ((mask & 1) != 0) {
-            id = UUID.randomUUID().toString();
-            Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
-        }
-
-        // The bits follow parameter order: 4 text, 8 reasoning, 16 images, 32 files, and so on up
-        // to 32768 raw. Example: mask 13 (1+4+8) gives a new id with empty text and reasoning.
-        if ((mask & 4) != 0) {
-            text = "";
-        }
-
-        if ((mask & 8) != 0) {
-            reasoning = "";
-        }
-
-        if ((mask & 16) != 0) {
-            images = EmptyList.INSTANCE;
-        }
-
-        // Widened to List because the empty default is not an ArrayList.
-        List fileList = files;
-        if ((mask & 32) != 0) {
-            fileList = EmptyList.INSTANCE;
-        }
-
-        if ((mask & 64) != 0) {
-            toolName = null;
-        }
-
-        if ((mask & 128) != 0) {
-            toolArgs = null;
-        }
-
-        if ((mask & 256) != 0) {
-            toolResult = null;
-        }
-
-        if ((mask & 512) != 0) {
-            toolCallId = null;
-        }
-
-        if ((mask & 1024) != 0) {
-            toolRisk = null;
-        }
-
-        if ((mask & 2048) != 0) {
-            blocked = false;
-        }
-
-        if ((mask & 4096) != 0) {
-            streaming = false;
-        }
-
-        if ((mask & 8192) != 0) {
-            error = null;
-        }
-
-        if ((mask & 16384) != 0) {
-            tokens = null;
-        }
-
-        if ((mask & 32768) != 0) {
-            raw = null;
-        }
-
+        // The defaults are chosen inside the this(...) call, which must be the constructor's first
+        // statement. Bit 1 draws a random UUID, so each defaulted message gets its own id. Bit 2
+        // is never read, so role is always taken as given. The bits follow parameter order: 4
+        // text, 8 reasoning, 16 images, 32 files (the empty default is not an ArrayList), and so on
+        // up to 32768 raw. Example: mask 13 (1+4+8) gives a new id with empty text and reasoning.
         this(
-                id,
+                (mask & 1) != 0 ? UUID.randomUUID().toString() : id,
                 role,
-                text,
-                reasoning,
-                images,
-                fileList,
-                toolName,
-                toolArgs,
-                toolResult,
-                toolCallId,
-                toolRisk,
-                blocked,
-                streaming,
-                error,
-                tokens,
-                raw
+                (mask & 4) != 0 ? "" : text,
+                (mask & 8) != 0 ? "" : reasoning,
+                (mask & 16) != 0 ? EmptyList.INSTANCE : images,
+                (mask & 32) != 0 ? (List) EmptyList.INSTANCE : files,
+                (mask & 64) != 0 ? null : toolName,
+                (mask & 128) != 0 ? null : toolArgs,
+                (mask & 256) != 0 ? null : toolResult,
+                (mask & 512) != 0 ? null : toolCallId,
+                (mask & 1024) != 0 ? null : toolRisk,
+                (mask & 2048) != 0 ? false : blocked,
+                (mask & 4096) != 0 ? false : streaming,
+                (mask & 8192) != 0 ? null : error,
+                (mask & 16384) != 0 ? null : tokens,
+                (mask & 32768) != 0 ? null : raw
         );
     }
 
@@ -223,9 +161,6 @@ public final class UiMsg {
         Integer newTokens = (mask & 16384) != 0 ? msg.tokens : tokens;
         JSONObject newRaw = (mask & 32768) != 0 ? msg.raw : raw;
         Intrinsics.checkNotNullParameter(id, "id");
-        // Role is null-checked here even though the main constructor accepts null, so copying a
-        // message with a null role throws.
-        Intrinsics.checkNotNullParameter(role, "role");
         Intrinsics.checkNotNullParameter(newText, "text");
         Intrinsics.checkNotNullParameter(newReasoning, "reasoning");
         Intrinsics.checkNotNullParameter(images, "images");
